@@ -1,0 +1,28 @@
+package com.qs.base.rxbus
+
+/**
+ * @Description:消息广播类
+ */
+class RxEventEntity {
+    var tpye: Int = 0
+    var `object`: Any? = null
+    var object1: Any? = null
+
+    /**
+     * Constructors not given object or object1 leave those fields null.
+     */
+    constructor(type: Int) {
+        this.tpye = type
+    }
+
+    constructor(type: Int, `object`: Any) {
+        this.tpye = type
+        this.`object` = `object`
+    }
+
+    constructor(type: Int, `object`: Any, object1: Any) {
+        this.tpye = type
+        this.`object` = `object`
+        this.object1 = object1
+    }
+}

@@ -1,0 +1,9 @@
+package com.qs.main;
+
+/**
+ * Fixed int ids: _all is 0 and viewModel is 1.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int viewModel = 1;
+}
