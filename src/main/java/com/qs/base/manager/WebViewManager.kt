@@ -49,7 +49,7 @@ class WebViewManager private constructor() {
         settings.databaseEnabled = true
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         settings.loadWithOverviewMode = true
-        settings.supportZoom = false// 不支持缩放
+        settings.setSupportZoom(false)// 不支持缩放
         //step2
         web.webChromeClient = MyWebChromClient(mContext)
         // step3
