@@ -1,5 +1,6 @@
 package com.qs.main.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Bottom-tab host. Each of the four tabs has a MainTabItem and a wrapping LinearLayout, and both
  * route clicks to onClick.
  */
+@Route(path = "/main/MainAct")
 public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewModel> implements View.OnClickListener
 {
     private Disposable disposable;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -42,6 +43,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
+@Route(path = "/fragmentCircle/Circle")
 public class CircleFragment extends MyBaseFragment implements View.OnClickListener {
 
     private FragmentCircleBinding binding;

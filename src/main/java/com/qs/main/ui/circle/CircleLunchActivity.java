@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.qs.main.databinding.ActivityCircleGuangaoBinding;
  * Full-screen splash showing the image from the "url" extra. It opens the main screen after 3 s or
  * when skip is tapped.
  */
+@Route(path = "/Circle/Lunch")
 public class CircleLunchActivity extends MyBaseActivity {
 
     private ActivityCircleGuangaoBinding binding;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.commonweb;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,6 +48,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 网页界面
  */
+@Route(path = "/main/CommonWebview")
 public class CommonWebViewActivity extends AppCompatActivity {
     boolean isMyFace;
     String title;

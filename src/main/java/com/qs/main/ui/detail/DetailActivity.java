@@ -1,5 +1,6 @@
 package com.qs.main.ui.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.Observable;
@@ -34,6 +35,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Detail screen for one item. It shows the HTML body in a WebView, optionally a video player, and
  * a comment list that only pages forward.
  */
+@Route(path = "/fragmentHome/Detail")
 public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailViewModel> {
 
     boolean canComment;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.find;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +39,7 @@ import me.weyye.library.colortrackview.ColorTrackTabLayout;
  */
 
 
+@Route(path = "/fragmentFind/JinXiFind")
 public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindViewModel> implements OnChannelListener {
     /**
      * Index i here and index i in mChannelFragments describe the same channel, so every reorder,

@@ -1,5 +1,6 @@
 package com.qs.main.ui.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.PagerSnapHelper;
@@ -44,6 +45,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Vertical one-item-per-page feed of news and ads. The selected page autoplays its video, and the
  * shared view model holds the like and collect state of whichever item is current.
  */
+@Route(path = "/fragmentHome/JinXiHome")
 public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeViewModel> {
 
     PagerLayoutManager mLayoutManager;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.hot;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/fragmentHot/JinXiHot")
 public class HotFragment extends BaseFragment<MainFragmentHotBinding, HotViewModel> {
     private HotItemAdapter mAdapter;
     private RecyclerView recycler;

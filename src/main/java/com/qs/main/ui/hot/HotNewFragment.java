@@ -1,5 +1,6 @@
 package com.qs.main.ui.hot;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/fragmentHot/JinXiHot/Two")
 public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotNewViewModel> {
 
     private HotItemAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Login screen. phone and phoneCode are package-private so the generated ARouter injector can fill
  * them from the "phone" and "phoneCode" intent extras.
  */
+@Route(path = "/login/Login")
 public class LoginActivity  extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     //登录手机号
     String phone;

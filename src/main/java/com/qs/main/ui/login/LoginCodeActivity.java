@@ -1,5 +1,6 @@
 package com.qs.main.ui.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Login-by-code screen. It asks for SMS and contacts permissions when it opens.
  */
+@Route(path = "/login/LoginCode")
 public class LoginCodeActivity extends BaseActivity<ActivityLoginCodeBinding, LoginCodeViewModel> {
     private TextView xieyi, yinsi;
     @Override

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.databinding.Observable;
 import android.os.Bundle;
 
@@ -13,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/Collect")
 public class CollectActivity extends BaseActivity<ActivityCollectBinding, CollectViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +14,7 @@ import com.qs.main.databinding.ActivityHelpBinding;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/Help")
 public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +11,7 @@ import com.qs.main.databinding.ActivityHelpDetailBinding;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/HelpDetail")
 public class HelpDetailActivity extends BaseActivity<ActivityHelpDetailBinding, HelpDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -13,6 +14,7 @@ import com.qs.main.databinding.ActivityHelpSearchBinding;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/HelpSearch")
 public class HelpSearchActivity extends BaseActivity<ActivityHelpSearchBinding, HelpSearchViewModel> {
 
     @Override

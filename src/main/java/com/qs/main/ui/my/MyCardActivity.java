@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/myCard")
 public class MyCardActivity extends BaseActivity<ActivityMyCardBinding, MyCardViewModel> {
 
 

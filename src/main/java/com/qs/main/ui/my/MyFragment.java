@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import com.qs.main.utils.DateUtils;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
+@Route(path = "/fragmentMy/JinXiMy")
 public class MyFragment extends BaseFragment<MainFragmentMyBinding, MyViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

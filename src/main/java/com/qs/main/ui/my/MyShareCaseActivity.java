@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ import com.qs.main.global.UserCenter;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/ShareCase")
 public class MyShareCaseActivity extends BaseActivity<ActivityMyShareCaseBinding, MyShareCaseViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

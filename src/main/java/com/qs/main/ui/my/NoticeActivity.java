@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.databinding.Observable;
 import android.os.Bundle;
 
@@ -17,6 +18,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 通知列表
  */
+@Route(path = "/user/Notice")
 public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeViewModel> {
 
     @Override

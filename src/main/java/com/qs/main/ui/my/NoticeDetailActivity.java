@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 系统公告
  */
+@Route(path = "/user/NoticeDetail")
 public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBinding, NoticeDetailViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 签到
  */
+@Route(path = "/user/Sign")
 public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewModel> {
     ZWSignCalendarView signCalendarView;
     private TextView show;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.other;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.Observable;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Comment list for the item passed as the "id" extra. The list is refreshed after a successful
  * post from CommentInputActivity.
  */
+@Route(path = "/home/Comment")
 public class CommentActivity extends BaseActivity<ActivityCommentBinding, CommentViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

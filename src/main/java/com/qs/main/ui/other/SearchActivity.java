@@ -1,5 +1,6 @@
 package com.qs.main.ui.other;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Search screen. Results are paged ten at a time through the view model's offset.
  */
+@Route(path = "/home/Search")
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
 
     @Override

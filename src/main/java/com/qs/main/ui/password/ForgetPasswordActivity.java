@@ -1,5 +1,6 @@
 package com.qs.main.ui.password;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +15,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Screen for resetting a forgotten password; all form state and requests live in
  * ForgetPasswordViewModel.
  */
+@Route(path = "/login/ForgetPassword")
 public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel> {
 
 	@Override

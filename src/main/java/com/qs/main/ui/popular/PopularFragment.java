@@ -1,5 +1,6 @@
 package com.qs.main.ui.popular;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.qs.main.uikit.StaggeredDividerItemDecoration;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/fragmentHot/Popular")
 public class PopularFragment extends BaseFragment<FragmentPopularBinding, PopularViewModel> {
 
     private RecyclerView recycler;

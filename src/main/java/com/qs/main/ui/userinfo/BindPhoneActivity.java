@@ -1,5 +1,6 @@
 package com.qs.main.ui.userinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Binds a third-party login to a phone number; the three extra ids come from ARouter injection and
  * the rest are read from the intent.
  */
+@Route(path = "/login/BindPhone")
 public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, BindPhoneViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.qs.main.ui.userinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.databinding.Observable;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Shows the profile held in UserCenter and lets the user replace the avatar from the gallery or
  * camera.
  */
+@Route(path = "/user/UserInfo")
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, UserInfoViewModel> {
 
     @Override

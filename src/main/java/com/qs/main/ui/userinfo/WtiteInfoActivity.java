@@ -1,5 +1,6 @@
 package com.qs.main.ui.userinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Profile form shown during registration. The user can submit it through the view model or skip it
  * from the title bar.
  */
+@Route(path = "/login/WirteInfo")
 public class WtiteInfoActivity extends BaseActivity<ActivityWriteInfoBinding, WriteInfoViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

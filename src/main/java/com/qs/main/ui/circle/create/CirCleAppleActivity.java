@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import java.util.Set;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
+@Route(path = "/Circle/Apple")
 public class CirCleAppleActivity extends MyBaseActivity implements View.OnClickListener {
 
     private int rgType = 1;

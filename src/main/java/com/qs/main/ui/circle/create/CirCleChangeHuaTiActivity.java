@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -34,6 +35,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
+@Route(path = "/Circle/CircleChangeHuati")
 public class CirCleChangeHuaTiActivity extends MyBaseActivity{
 
     private ActivityChangeHuatiCircleBinding binding;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -51,6 +52,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 发布帖子
  */
+@Route(path = "/Circle/CreateDeal")
 public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnClickListener {
     private ActivityCreateDealCircleBinding binding;
     private Disposable disposable;

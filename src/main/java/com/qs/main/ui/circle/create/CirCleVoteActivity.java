@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Edits a poll's deadline, title, options and selection mode. On confirm, the updated data is
  * posted on RxBus as event 6.
  */
+@Route(path = "/Circle/Vote")
 public class CirCleVoteActivity extends MyBaseActivity implements View.OnClickListener {
     private ActivityVoteCircleBinding binding;
     private CircleVoteAdapter adapter;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -45,6 +46,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Screen for creating a topic when type is 0 and for managing an existing one otherwise. topicId
  * and type come from intent extras and default to 0.
  */
+@Route(path = "/Circle/CreateHuati")
 public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.OnClickListener {
     private ActivityCreateHuatiCircleBinding binding;
     private Disposable disposable;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.create;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Lists first-level topics with a text filter. Tapping one sends it to the create screen and
  * closes this screen.
  */
+@Route(path = "/Circle/changeHuati")
 public class CircleHuaTiActivity extends MyBaseActivity {
     private ActivityHuatiCircleBinding binding;
     private CircleHuaTiAdapter adapter;

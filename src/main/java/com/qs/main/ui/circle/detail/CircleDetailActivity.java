@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatTextView;
@@ -33,6 +34,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 /**
  * 圈子详情
  */
+@Route(path = "/Circle/Detail")
 public class CircleDetailActivity extends MyBaseActivity implements View.OnClickListener {
 
     /**

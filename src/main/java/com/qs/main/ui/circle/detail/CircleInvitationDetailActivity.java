@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -47,6 +48,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 帖子详情
  */
+@Route(path = "/Circle/InvitationDetail")
 public class CircleInvitationDetailActivity extends MyBaseActivity implements View.OnClickListener {
     private ActivityInvitationDetailCircleBinding binding;
     private CircleInvitationDetailAdapter adapter;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.edit;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Screen for reordering followed topics and collecting topic ids. Confirming sends both to
  * topicFollow in one request.
  */
+@Route(path = "/Circle/Edit")
 public class EditCirCleActivity extends MyBaseActivity implements View.OnClickListener {
 
     private List<UserTopicData.DataBean> dataSourceList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.invitation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Review screen for one post, shown in a web view. "完成" submits pass or fail.
  */
+@Route(path = "/Circle/Audit")
 public class CirCleAuditActivity extends MyBaseActivity implements View.OnClickListener {
 
     String id;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.invitation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.zyyoona7.popup.EasyPopup;
  * Post management screen with three tabs for unreviewed, passed and failed posts, plus search and
  * a create popup.
  */
+@Route(path = "/Circle/Invitation")
 public class CirCleInvitationActivity extends MyBaseActivity implements View.OnClickListener {
 
     /**

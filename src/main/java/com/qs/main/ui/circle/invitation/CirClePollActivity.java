@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.invitation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 圈子投票记录
  */
+@Route(path = "/Circle/Poll")
 public class CirClePollActivity extends MyBaseActivity {
     private ActivityPollCircleBinding binding;
 

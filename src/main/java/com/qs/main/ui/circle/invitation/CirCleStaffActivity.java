@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.invitation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.List;
  *
  */
 
+@Route(path = "/Circle/Staff")
 public class CirCleStaffActivity extends MyBaseActivity {
     private ActivityStaffCircleBinding binding;
 

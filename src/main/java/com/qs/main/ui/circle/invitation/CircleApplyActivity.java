@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.invitation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 圈子报名活动记录
  */
+@Route(path = "/Circle/Apply")
 public class CircleApplyActivity extends MyBaseActivity {
     private ActivityApplyCircleBinding binding;
 

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -18,6 +19,7 @@ import com.qs.main.ui.circle.data.IsReadData;
  * Message centre with three tabs (0 system, 1 interaction, 2 private letters), each backed by one
  * fragment created with the activity and reused on every tab switch.
  */
+@Route(path = "/Circle/Message")
 public class CircleMessageActivity extends MyBaseActivity implements View.OnClickListener {
 
 

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.moderator;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+@Route(path = "/Circle/Moderator")
 public class CircleModeratorActivity extends MyBaseActivity {
 
     private ActivityCircleModeratorBinding binding;

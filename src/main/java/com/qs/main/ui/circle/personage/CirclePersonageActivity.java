@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.personage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -39,6 +40,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
  * Profile screen for the user in id_2: eight counters, a grid of that user's topics (rlv1) and a
  * paged list of their posts (rlv2). tv1 and tv2 switch between the two lists.
  */
+@Route(path = "/Circle/Personage")
 public class CirclePersonageActivity extends MyBaseActivity implements View.OnClickListener {
     // Filled from the "id" extra by CirclePersonageActivity$$ARouter$$Autowired
     String id_2;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.personage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -25,6 +26,7 @@ import java.util.List;
  * Paged list of the replies written by the user whose id comes from the "id" extra. An empty
  * result shows noLLt in place of the list.
  */
+@Route(path = "/Circle/Rely")
 public class CirclePersonageRelyActivity extends MyBaseActivity {
     private ActivityCirclePersonageUserListBinding binding;
     private CirclePersonageRelyAdapter adapter;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.personage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Paged list of posts, ten per request, for the id and flag taken from the launching intent.
  */
+@Route(path = "/Circle/ZieZi")
 public class CirclePersonageTieZiActivity extends MyBaseActivity {
     private ActivityCirclePersonageTieziBinding binding;
     private CircleGuanZhuAdapter adapter;

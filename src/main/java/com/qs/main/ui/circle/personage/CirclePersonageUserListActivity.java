@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.personage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.List;
  * Paged grid of users for the id from the intent; tapping a user opens /Circle/Personage with that
  * user's id.
  */
+@Route(path = "/Circle/UserList")
 public class CirclePersonageUserListActivity extends MyBaseActivity {
     private ActivityCirclePersonageUserListBinding binding;
     private CirclePersonageUserListAdapter adapter;

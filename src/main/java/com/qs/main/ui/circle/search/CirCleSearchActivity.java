@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -38,6 +39,7 @@ import java.util.List;
  * Search screen for circle topics. It switches between rltContent (hot and history tags, or search
  * results) and rlvMatch (keyword suggestions), and swaps llt1 for llt2 once a search runs.
  */
+@Route(path = "/Circle/Search")
 public class CirCleSearchActivity extends MyBaseActivity implements View.OnClickListener {
     private ActivitySearchCircleBinding binding;
     private SearchHeadAdapter searchHeadAdapter;

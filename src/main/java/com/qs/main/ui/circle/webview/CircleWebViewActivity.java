@@ -1,5 +1,6 @@
 package com.qs.main.ui.circle.webview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * @ClassName: CircleWebViewActivity
  * @Description: 班级圈的公用网页界面
  */
+@Route(path = "/Circle/webview")
 public class CircleWebViewActivity extends MyBaseActivity {
 
     public final static String METHOD_PROFIX = "javascript:";

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.card;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.qs.base.base.BaseActivity;
@@ -13,6 +14,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Screen for choosing which cards are visible and in what order. The work is done by
  * CardSettingViewModel, bound as viewModel.
  */
+@Route(path = "/user/cardSetting")
 public class CardSettingActivity extends BaseActivity<ActivityMyCardSettingBinding, CardSettingViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.card;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.qs.base.base.BaseActivity;
@@ -13,6 +14,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Key products screen; the list and selection are handled by ImportProViewModel, bound as
  * viewModel.
  */
+@Route(path = "/user/importPro")
 public class ImportProActivity extends BaseActivity<ActivityMyImportProBinding, ImportProViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

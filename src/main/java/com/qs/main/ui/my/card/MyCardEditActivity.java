@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.card;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,6 +17,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/mycardEdit")
 public class MyCardEditActivity extends BaseActivity<ActivityMyCardEditBinding, MyCardViewEditModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -348,7 +348,7 @@ public class MyCardViewEditModel extends BaseViewModel {
      * UserCenter and then run the callback. A null callback does nothing further.
      */
     private void updateInfo(Callback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("position", position.get());
         map.put("signature", slogon.get());
         map.put("telephone", telephone.get());

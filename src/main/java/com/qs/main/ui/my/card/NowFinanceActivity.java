@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.card;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.qs.base.base.BaseActivity;
@@ -12,6 +13,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Host screen for NowFinanceViewModel. The title is set once the view observers are ready.
  */
+@Route(path = "/user/nowFinance")
 public class NowFinanceActivity extends BaseActivity<ActivityMyFinanceBinding, NowFinanceViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

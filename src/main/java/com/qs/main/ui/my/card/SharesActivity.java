@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.card;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.qs.base.base.BaseActivity;
@@ -9,6 +10,7 @@ import com.qs.main.databinding.ActivitySharesSettingBinding;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/user/shares")
 public class SharesActivity extends BaseActivity<ActivitySharesSettingBinding, SharesViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.sharesetting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Screen for picking one of two sharing options. The current value and a type arrive as string
  * extras and are read in initViewObservable.
  */
+@Route(path = "/login/ShareSetting")
 public class ShareSettingActivity extends BaseActivity<ActivityShareSettingBinding, ShareSettingViewModel> {
     String sharing;
     String type;

@@ -1,5 +1,6 @@
 package com.qs.main.ui.my.thrpaccount;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Shows the binding state of WeChat, QQ and Weibo. The three status texts arrive as intent extras.
  */
+@Route(path = "/login/ThrpAccount")
 public class ThrpAccountActivity extends BaseActivity<ActivityThrpAccountBinding, ThrpAccountViewModel> {
     String wechatStatus;
     String qqStatus;

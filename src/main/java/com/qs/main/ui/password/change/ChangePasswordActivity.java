@@ -1,5 +1,6 @@
 package com.qs.main.ui.password.change;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +11,7 @@ import com.qs.main.databinding.ActivityChangePasswordBinding;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = "/login/ChangePassword")
 public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel> {
 
     @Override

@@ -1,0 +1,85 @@
+package com.qs.main.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.qs.main.R;
+import com.qs.main.ui.my.NoticeDetailViewModel;
+import com.qs.widget.widget.QSTitleNavigationView;
+
+/**
+ * Data-binding base for activity_notice_detail: the views with ids and the bound NoticeDetailViewModel.
+ */
+public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView content;
+
+    @NonNull
+    public final TextView publishtime;
+
+    @NonNull
+    public final QSTitleNavigationView qsTitleNavi;
+
+    @NonNull
+    public final TextView title;
+
+    @Bindable
+    protected NoticeDetailViewModel mViewModel;
+
+    protected ActivityNoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView content,
+            TextView publishtime,
+            QSTitleNavigationView qsTitleNavi,
+            TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.publishtime = publishtime;
+        this.qsTitleNavi = qsTitleNavi;
+        this.title = title;
+    }
+
+    public abstract void setViewModel(@Nullable NoticeDetailViewModel viewModel);
+
+    @Nullable
+    public NoticeDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoticeDetailBinding>inflateInternal(inflater, R.layout.activity_notice_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoticeDetailBinding>inflateInternal(inflater, R.layout.activity_notice_detail, null, false, component);
+    }
+
+    public static ActivityNoticeDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityNoticeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated activity_notice_detail layout.
+        return (ActivityNoticeDetailBinding) bind(component, view, R.layout.activity_notice_detail);
+    }
+}
