@@ -49,7 +49,7 @@ public class AppLauncher {
                 ActivityController<Activity> controller = Robolectric.buildActivity(
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 last = controller.get();
-                intent = run(last, 8000);
+                intent = run(last, 10000);
                 save(last);
             }
             View tabs = last == null ? null : last.findViewById(R.id.ll_home);
@@ -72,6 +72,7 @@ public class AppLauncher {
     static Intent run(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
+            AppTestBase.allowPermissions(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

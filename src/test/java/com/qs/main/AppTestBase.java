@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.main.entity.LoginEntity;
+import com.qs.main.global.UserCenter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,11 +35,35 @@ public abstract class AppTestBase {
         ApiServer.start(ApiServer.DEFAULT_PORT);
     }
 
-    /** ARouter's state is static: the next test's Application must init it again. */
+    /** ARouter's and UserCenter's state is static: the next test's Application starts from none. */
     @After
-    public void resetRouter() {
+    public void reset() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        UserCenter.getInstance().logout();
+    }
+
+    /** Signs in as a seeded user (password 123456) through the app's own HttpHelper, as LoginViewModel does. */
+    protected static void signIn(String phone) {
+        LoginEntity[] got = new LoginEntity[1];
+        HttpHelper.getInstance().loginWithPwd(phone, "123456", new ResponseHandler<LoginEntity>() {
+            @Override
+            public void onNext(LoginEntity entity) {
+                got[0] = entity;
+            }
+        });
+        waitUntil("sign-in", () -> got[0] != null);
+        UserCenter.getInstance().apply(got[0]);
+    }
+
+    /** The phone's part when a screen asks for permissions: the user allows them. */
+    protected static void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
     }
 
     /** Runs the main looper until the condition holds, letting background (io) work finish. */
