@@ -58,7 +58,15 @@ public class ApiServer {
         ModerationApi.register(ROUTES);
         MessageApi.register(ROUTES);
         CrmApi.register(ROUTES);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // another test run may hold the port: wait for it to finish
+        for (long end = System.currentTimeMillis() + 900_000; http == null; ) {
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                try { Thread.sleep(300); } catch (InterruptedException ie) { throw e; }
+            }
+        }
         http.createContext("/", ApiServer::serve);
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
@@ -154,7 +162,9 @@ public class ApiServer {
             if (type.startsWith("multipart/")) {
                 multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
             } else {
-                for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                // a page's fields come in the query (GET), an API call's in the body
+                String query = ex.getRequestURI().getRawQuery();
+                for (String pair : (new String(body, StandardCharsets.UTF_8) + "&" + (query == null ? "" : query)).split("&")) {
                     if (pair.isEmpty()) continue;
                     int eq = pair.indexOf('=');
                     String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");

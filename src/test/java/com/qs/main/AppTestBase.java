@@ -9,6 +9,7 @@ import com.qs.main.entity.LoginEntity;
 import com.qs.main.global.UserCenter;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() throws Exception {
         ApiServer.start(ApiServer.DEFAULT_PORT);
+    }
+
+    /** Frees the port: a class run in another sandbox (e.g. another graphics mode) has its own server. */
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
     }
 
     /** ARouter's and UserCenter's state is static: the next test's Application starts from none. */

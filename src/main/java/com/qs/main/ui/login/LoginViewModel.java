@@ -199,8 +199,9 @@ public class LoginViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Prefills the phone saved under "user_phone" after the last successful login.
-        phone.set(SPUtils.getInstance().getString("user_phone"));
+        // Prefills the phone saved under "user_phone" after the last successful login, unless the
+        // caller passed one (the "phone" extra, set by the activity before this runs).
+        if (StringUtils.isEmpty(phone.get())) phone.set(SPUtils.getInstance().getString("user_phone"));
     }
 
     @Override
