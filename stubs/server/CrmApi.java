@@ -28,9 +28,10 @@ class CrmApi {
             return new Raw(map("access_token", token, "ack", ack));
         });
 
-        // totals of the customer's contracts, and those ending within DUE_DAYS
+        // totals of the customer's contracts, and those ending within DUE_DAYS; an unknown phone gets code 40004
         m.put("/custom_project", r -> {
             JsonObject c = customer(r);
+            if (c == null) return new Raw(map("code", 40004, "errmsg", "客户不存在"));
             int money = 0, earnings = 0, due = 0;
             List<Object> dueProjects = new ArrayList<>();
             String today = MyApi.day(new java.util.Date()), limit = day(DUE_DAYS);

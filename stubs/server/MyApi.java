@@ -24,7 +24,7 @@ import server.Store.User;
 import static server.ApiServer.*;
 
 class MyApi {
-    static final int SIGN_IN = 1;
+    static final int SIGN_IN = 203; // the app's point categories: 100 comment, 101 like, 203 sign-in, ...
 
     static void register(Map<String, Handler> m) {
         Store s = store;

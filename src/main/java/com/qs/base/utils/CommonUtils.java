@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -23,10 +24,6 @@ public class CommonUtils {
      */
     public static final SimpleDateFormat yyyyMMdd_HHmmss = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
-    /**
-     * Where the upgrade dialog downloads the new version.
-     */
-    private static final String APK_PATH = "/sdcard/temp/jinxi.apk";
 
     /**
      * A mainland mobile number: 11 digits starting with 13 to 19.
@@ -77,7 +74,8 @@ public class CommonUtils {
      * Opens the system installer on the downloaded APK.
      */
     public static void installApk(Context context) {
-        File apk = new File(APK_PATH);
+        // where the upgrade dialog downloads the new version
+        File apk = new File(Environment.getExternalStorageDirectory(), "temp/jinxi.apk");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;

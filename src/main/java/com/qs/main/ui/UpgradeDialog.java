@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
+import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.Gravity;
@@ -69,7 +70,7 @@ public class UpgradeDialog extends Dialog {
     }
 
     private void loadbegin() {
-        DownLoadManager.getInstance().load(loadUrl, new ProgressCallBack<Object>("/sdcard/temp/","jinxi.apk") {
+        DownLoadManager.getInstance().load(loadUrl, new ProgressCallBack<Object>(Environment.getExternalStorageDirectory() + "/temp/","jinxi.apk") {
 
             @Override
             public void onSuccess(Object o) {

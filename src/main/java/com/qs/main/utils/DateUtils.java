@@ -2,6 +2,7 @@ package com.qs.main.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -38,9 +39,19 @@ public class DateUtils {
     }
 
     /**
-     * Whole days from millis until now.
+     * Calendar days from the day of millis until today (0 on the same day).
      */
     public static int caculateDays(long millis) {
-        return (int) ((System.currentTimeMillis() - millis) / DAY);
+        return (int) Math.round((startOfDay(System.currentTimeMillis()) - startOfDay(millis)) / (double) DAY);
+    }
+
+    private static long startOfDay(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 }

@@ -102,6 +102,7 @@ public class CollectViewModel extends BaseViewModel {
                         observableList.addAll(collectResponse.collectListResponse);
                     }
                 }
+                isNotData.set(observableList.isEmpty());
             }
 
             @Override

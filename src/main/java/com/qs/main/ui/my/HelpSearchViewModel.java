@@ -83,7 +83,9 @@ public class HelpSearchViewModel extends BaseViewModel {
         public void call() {
             HistoryController.getInstance().clearHistoryForType(2);
             localHistories.clear();
-            tagFlowLayout.getAdapter().notifyDataChanged();
+            if (tagFlowLayout.getAdapter() != null) {
+                tagFlowLayout.getAdapter().notifyDataChanged();
+            }
         }
     });
 

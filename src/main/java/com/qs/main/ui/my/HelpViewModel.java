@@ -29,8 +29,7 @@ public class HelpViewModel extends BaseViewModel {
     public ObservableField<Context> mContext = new ObservableField<>();
     public ObservableBoolean isNotData = new ObservableBoolean(false);
     /**
-     * keyInput does not store its argument, so this keeps its value unless it is set from outside.
-     * HelpActivity passes it to searchByword.
+     * The text typed in the box (keyInput); HelpActivity passes it to searchByword.
      */
     public String searchKey = "";
     public BindingCommand search = new BindingCommand(new BindingAction() {
@@ -50,6 +49,7 @@ public class HelpViewModel extends BaseViewModel {
     public BindingCommand<String> keyInput = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String key) {
+            searchKey = key;
         }
     });
     public ObservableList<HelpItemViewModel> observableList = new ObservableArrayList<>();

@@ -53,7 +53,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
     private OutterToken token;
     private ApiService apiService;
     private Disposable disposable;
-    private String host = "https://www.case-service.example";
+    private String host = getApplication().getString(R.string.case_service_url);
 
     // 记录寻找到的 uniq_key
     List<String> uniq_key = new ArrayList<>();

@@ -75,7 +75,7 @@ public class MyViewModel extends BaseViewModel {
     public BindingCommand onIntegralClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/Circle/webview").withString("title","我的频道").withString("url",getUrl(mUserInfo.get().getUserPhone())).navigation();
+            ARouter.getInstance().build("/Circle/webview").withString("title","我的频道").withString("url",getUrl(UserCenter.getInstance().getUserPhone())).navigation();
         }
     });
 

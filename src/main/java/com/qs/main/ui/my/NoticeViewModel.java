@@ -52,7 +52,7 @@ public class NoticeViewModel extends BaseViewModel {
                 @Override
                 public void onClick(View v) {
                     itemBinding.readDot.setVisibility(View.GONE);
-                    item.setIsRead(0);
+                    item.setIsRead(1);
                     ARouter.getInstance().build("/user/NoticeDetail").withString("id",id).navigation();
                 }
             });

@@ -1,0 +1,144 @@
+package com.qs.main.my;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qs.main.AppTestBase;
+import com.qs.main.R;
+import com.qs.main.ui.MainActivity;
+import com.qs.main.ui.UpgradeDialog;
+import com.qs.main.ui.circle.personage.CirclePersonageActivity;
+import com.qs.main.ui.circle.webview.CircleWebViewActivity;
+import com.qs.main.ui.commonweb.CommonWebViewActivity;
+import com.qs.main.ui.login.LoginActivity;
+import com.qs.main.ui.my.AboutUsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** M1-M3, M16, M17: the "My" tab, the update check, the invite share, about us and the links out. */
+public class MyTabTest extends AppTestBase {
+
+    /** The My tab of a fresh main screen. */
+    static View myTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("tabs", () -> main.findViewById(R.id.ll_my).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.ll_my).performClick();
+        waitUntil("my tab", () -> main.findViewById(R.id.ll_sign) != null);
+        return main.findViewById(R.id.ll_sign).getRootView();
+    }
+
+    /** Taps the row that holds the label, as the user does. */
+    static void tap(View root, String label) {
+        View v = find(root, label);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void m1SummaryAndM17LinksOut() {
+        signIn("13800000001");
+        View my = myTab();
+        waitUntil("name", () -> "汇通小明".equals(text(my, R.id.name)));
+        assertEquals("ID:100001", text(my, R.id.id));
+        assertEquals("100001", text(my, R.id.code));
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2023, 6, 1), LocalDate.now()) + 1;
+        assertEquals("加入金禧" + days + "天", text(my, R.id.addtime));
+
+        tap(my, "刷脸认证");
+        Intent face = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        startNext(CommonWebViewActivity.class);
+        assertTrue(face.getStringExtra("url").endsWith("my_hx.html?token=" + com.qs.main.global.UserCenter.getInstance().token));
+        tap(my, "我的积分");
+        Intent channel = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        startNext(CircleWebViewActivity.class);
+        assertEquals("我的频道", channel.getStringExtra("title"));
+        tap(my, "我的圈子");
+        startNext(CirclePersonageActivity.class);
+    }
+
+    @Test
+    public void guestTapsOpenLogin() {
+        View my = myTab();
+        assertEquals("请登录", text(my, R.id.name));
+        tap(my, "邀请码");
+        startNext(LoginActivity.class);
+    }
+
+    @Test
+    public void m2UpdateDownloadsThenInstalls() {
+        View my = myTab();
+        tap(my, "检查更新");
+        waitUntil("upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil("download", () -> !dialog.isShowing());
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.size_precent)).getText().toString());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "temp/jinxi.apk").length() > 0);
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "2.0.0";
+        tap(my, "检查更新");
+        waitUntil("toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void m3InviteLinkIsShared() {
+        signIn("13800000002");
+        View my = myTab();
+        tap(my, "邀请码");
+        waitUntil("share sheet", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llShareWechat).performClick();
+        waitUntil("shared", () -> !ShadowLog.getLogsForTag("share-url").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("share-url").get(0).msg.endsWith("register.html?invitationCode=100002"));
+    }
+
+    @Test
+    public void m16AboutUs() {
+        View my = myTab();
+        tap(my, "关于我们");
+        AboutUsActivity about = startNext(AboutUsActivity.class);
+        waitUntil("about text", () -> shadowOf((android.webkit.WebView) about.findViewById(R.id.webview))
+                .getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((android.webkit.WebView) about.findViewById(R.id.webview))
+                .getLastLoadDataWithBaseURL().data.contains("资讯、圈子与理财服务"));
+    }
+}
