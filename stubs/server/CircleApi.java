@@ -4,6 +4,7 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,13 +34,13 @@ class CircleApi {
     static void register(Map<String, Handler> m) {
         Store s = store;
 
-        // element 0: my follows (isNewUser 1 when there are none); then each category with its topics
+        // element 0: my follows (isNewUser 1 when a signed-in user has none); then each category with its topics
         m.put("/jinXiApi/circle/topicList.action", r -> {
             User u = r.user();
             List<Object> mine = new ArrayList<>();
             for (Follow f : myFollows(u)) mine.add(topic(s.topic(f.topicId), u));
             List<Object> out = new ArrayList<>();
-            out.add(map("id", 0, "topicName", "我的关注", "isNewUser", mine.isEmpty() ? 1 : 0, "childTopicList", mine));
+            out.add(map("id", 0, "topicName", "我的关注", "isNewUser", u != null && mine.isEmpty() ? 1 : 0, "childTopicList", mine));
             for (Topic p : topics(0)) {
                 List<Object> children = new ArrayList<>();
                 for (Topic t : topics(p.id)) children.add(topic(t, u));
@@ -164,6 +165,7 @@ class CircleApi {
             int flag = r.i("flag", 8);
             User u = flag == 7 ? r.need() : r.user();
             int id = r.v("id") != null ? r.i("id", 0) : u == null ? 0 : u.id;
+            if (flag >= 10) ModerationApi.manage(r.need(), id);   // review lists: the topic's managers only
             List<Card> hits = new ArrayList<>();
             for (Card c : s.cards) if (listed(c, flag, id, u)) hits.add(c);
             hits.sort(Comparator.comparing((Card c) -> flag == 9 ? lastReply(c) : c.createTime).thenComparingInt(c -> c.id).reversed());
@@ -194,6 +196,16 @@ class CircleApi {
             j.put("signUpOptionsCount", counts(c.signUpOptions, c, false));
             return j;
         });
+
+        // a post as an H5 page: its body in the post screen's web view, and the link a share hands out
+        Handler page = r -> {
+            Card c = s.card(r.i("id", 0));
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + c.cardName + "</title></head><body><h3>" + c.cardName
+                    + "</h3>" + c.h5Content + "</body></html>";
+            return new Bytes("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        };
+        m.put("/H5/topic_new.html", page);
+        m.put("/JinXiH5/shareTopic.html", page);
 
         // cardType "0"[,"1" vote][,"2" sign-up]; waits for review by the topic's moderators
         m.put("/jinXiApi/circle/createCard.action", r -> {
@@ -302,13 +314,13 @@ class CircleApi {
             return wrap(page(out, r));
         });
 
-        // the users a user follows (seeded; the app has no call to follow a user)
+        // the users a user follows (seeded; the app has no call to follow a user); identity is a shown label, none here
         m.put("/jinXiApi/circle/allFocusUser.action", r -> {
             User who = r.v("id") == null ? r.need() : s.user(r.i("id", 0));
             List<Object> out = new ArrayList<>();
             for (Store.UserFollow f : s.userFollows) {
                 User t = s.user(f.targetId);
-                if (who != null && f.userId == who.id && t != null) out.add(map("id", t.id, "userName", t.username, "userImg", t.userUrl, "identity", 0));
+                if (who != null && f.userId == who.id && t != null) out.add(map("id", t.id, "userName", t.username, "userImg", t.userUrl, "identity", ""));
             }
             return wrap(page(out, r));
         });
@@ -420,7 +432,7 @@ class CircleApi {
         return map("id", c.id, "cardId", c.cardId, "commentUserId", c.userId, "userName", store.name(c.userId), "userImg", store.avatar(c.userId),
                 "content", c.content, "picture", c.picture, "time", c.createTime, "thumbsUpCount", c.thumbs.size(),
                 "ifPraise", u != null && c.thumbs.contains(u.id) ? 1 : 0, "commentReplyNumber", replies,
-                "repliedUserId", c.repliedUserId, "repliedUserName", store.name(c.repliedUserId),
+                "repliedUserId", c.repliedUserId == 0 ? null : c.repliedUserId, "repliedUserName", store.name(c.repliedUserId),
                 "parentCommentContent", parent == null ? null : parent.content, "parentCommentPicture", parent == null ? null : parent.picture,
                 "parentCommentUserName", parent == null ? null : store.name(parent.userId));
     }

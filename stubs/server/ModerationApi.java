@@ -26,7 +26,7 @@ class ModerationApi {
         m.put("/jinXiApi/circle/applyTopicAdmin.action", r -> {
             User u = r.need();
             Topic t = s.topic(r.i("topicId", 0));
-            if (CircleApi.topic(t, u).has("adminId")) throw fail("该话题已有版主");
+            if (!CircleApi.topic(t, u).get("adminId").isJsonNull()) throw fail("该话题已有版主");
             Follow f = apply(u, t);
             if (f.identity == 20) throw fail("您已提交申请，请等待审核");
             f.identity = 20;
@@ -69,9 +69,10 @@ class ModerationApi {
             for (Apply o : s.applies) if (o.id == r.i("id", 0)) a = o;
             if (a == null) throw fail("申请不存在");
             Topic t = s.topic(a.topicId);
-            if (s.identity(u, t.id) != 2) throw fail("只有版主可以审核");
+            if (role(u, t) != 2) throw fail("只有版主可以审核");
             int status = r.i("examineStatus", 0);
             if (status < 1 || status > 3) throw fail("请选择审核结果");
+            if (a.examineStatus != (status == 3 ? 2 : 0)) throw fail("该申请已处理");
             if (status == 1 && r.v("failReason") == null) throw fail("请填写不通过原因");
             User who = s.user(a.userId);
             if (status == 2 && CircleApi.topic(t, who).get("subAdminCount").getAsInt() >= 2) throw fail("小编名额已满");
@@ -88,6 +89,7 @@ class ModerationApi {
             User u = r.need();
             Card c = manage(u, r);
             boolean pass = "2".equals(r.v("cardStatusFlag"));
+            if (c.examineCount >= 2) throw fail("该帖子已复审");
             if (!pass && r.v("failReason") == null) throw fail("请填写不通过原因");
             c.status = pass ? 2 : 3;
             c.examineCount = Math.min(2, c.examineCount + 1);
@@ -100,6 +102,7 @@ class ModerationApi {
         // cardFlag = the whole new csv ("1" top, "2" hot, "3" refined, "4" bad, "5" recommended); position = reason
         m.put("/jinXiApi/circle/updateCardFlag.action", r -> {
             Card c = manage(r.need(), r);
+            if (c.status != 2) throw fail("帖子审核通过后才能设置");
             c.cardFlag = r.v("cardFlag");
             c.flagReason = r.v("position");
             return "";
@@ -129,7 +132,7 @@ class ModerationApi {
             List<Object> out = new ArrayList<>();
             for (User u : s.users) {
                 boolean picked = option != null && (option.equals(c.signUps.get(u.id)) || c.votes.getOrDefault(u.id, new ArrayList<>()).contains(option));
-                if (picked) out.add(map("id", u.id, "userName", u.username, "userImg", u.userUrl, "identity", s.identity(u, c.topicId)));
+                if (picked) out.add(map("id", u.id, "userName", u.username, "userImg", u.userUrl, "identity", role(u, s.topic(c.topicId))));
             }
             return wrap(page(out, r));
         });
@@ -146,9 +149,19 @@ class ModerationApi {
     /** The card of r's id, when u moderates or deputises its topic. */
     static Card manage(User u, Req r) {
         Card c = store.card(r.i("id", 0));
-        int identity = store.identity(u, c.topicId);
-        if (identity != 1 && identity != 2) throw fail("只有版主或小编可以操作");
+        manage(u, c.topicId);
         return c;
+    }
+
+    static void manage(User u, int topicId) {
+        if (role(u, store.topic(topicId)) == 0) throw fail("只有版主或小编可以操作");
+    }
+
+    /** 2 when u created the topic (its moderator), 1 when the moderator approved u as deputy, else 0. */
+    static int role(User u, Topic t) {
+        if (t.createrUser == u.id) return 2;
+        for (Apply a : store.applies) if (a.topicId == t.id && a.userId == u.id && a.examineStatus == 2) return 1;
+        return 0;
     }
 
     /** The topic's cards with a vote (true) or a sign-up (false), with option counts. */

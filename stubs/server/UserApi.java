@@ -3,8 +3,13 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.Store.User;
 
@@ -126,6 +131,11 @@ class UserApi {
             }
             if (r.v("username") != null && !r.v("username").equals(u.username)) u.nicknameUpdNum++;
             copy(u, r, "sex", "username", "birthday", "provinceCode", "cityCode", "countyCode", "userAddress", "userUrl", "sharing");
+            if (r.v("countyCode") != null) {
+                u.province = district(u.provinceCode);
+                u.city = district(u.cityCode);
+                u.county = district(u.countyCode);
+            }
             u.updateTime = now();
             return "";
         });
@@ -187,7 +197,9 @@ class UserApi {
                     : ext.equals("mp4") ? "video/mp4" : "application/octet-stream";
             s.files.put(name, new Bytes(type, r.file));
             String url = s.root + "/files/" + name;
-            return map("objectKey", url, "imageObjectKey", url);
+            // a video's poster: a plain tile stands in for its first frame
+            if (type.startsWith("video/")) s.files.put(name + ".png", new Bytes("image/png", s.png(null, 0x999999)));
+            return map("objectKey", url, "imageObjectKey", type.startsWith("video/") ? url + ".png" : url);
         });
     }
 
@@ -200,6 +212,15 @@ class UserApi {
         if (!password.equals(again)) throw fail("两次密码输入不一致");
         u.password = password;
         u.updateTime = now();
+    }
+
+    /** The name of a region code, from the district table the app's picker shows. */
+    static String district(String code) throws IOException {
+        try (InputStream in = UserApi.class.getResourceAsStream("/jsc/kit/wheel/districts.json")) {
+            String all = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("\"id\":\"" + Pattern.quote(code) + "\",\"label\":\"([^\"]*)\"").matcher(all);
+            return m.find() ? m.group(1) : null;
+        }
     }
 
     static String openKey(String type) {

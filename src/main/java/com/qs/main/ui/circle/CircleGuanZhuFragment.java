@@ -160,7 +160,8 @@ public class CircleGuanZhuFragment extends MyBaseFragment {
     public void onResume() {
         super.onResume();
         Log.d("test", "onResume: =======激活");
-        // Every resume reloads page 1, replacing the list.
+        // Every resume reloads page 1, replacing the list; load-more then continues from page 2.
+        offset = 1;
         topicCardList(1);
     }
 

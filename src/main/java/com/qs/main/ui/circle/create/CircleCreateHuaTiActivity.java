@@ -390,6 +390,8 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // Closed once the upload ends, so the form can't be sent before the key is set.
+                        dismissDialog();
                     }
                 });
                 return null;
@@ -398,7 +400,6 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                dismissDialog();
             }
         }.execute();
     }

@@ -144,7 +144,19 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
         binding.imgDel.setOnClickListener(this);
         String url = CirCleManager.getTieZiUrl(cardId);
         KLog.d("ffffffffffaaaaaaaaaaa>" + url);
-        WebViewManager.getInstance().webConfiguration(this, binding.web, url, null);
+        WebViewManager.getInstance().webConfiguration(this, binding.web, url, !slide ? null : new WebViewManager.WebviewCall() {
+            @Override
+            public void finish(String url) {
+                // Opened from a feed row's comment icon: once the body has loaded, scroll to the comments.
+                slide = false;
+                binding.sv.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        slide();
+                    }
+                });
+            }
+        });
         binding.rlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CircleInvitationDetailAdapter(this, mList, R.layout.circle_invitation_detail_item);
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
@@ -426,6 +438,8 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
                 ARouter.getInstance().build("/login/LoginCode").navigation();
                 return;
             }
+            // cardDetailData stays null until cardDetail() returns: nothing to share before then.
+            if (cardDetailData == null) return;
             // The description is plain text stripped from the HTML. Text longer than 21 characters
             // is cut to its first 20. A 21-character text stays whole, while 22 characters becomes
             // 20.
