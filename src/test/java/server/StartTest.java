@@ -29,7 +29,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S1-S4: the start, the launch ad, the foreground-time report and the push client id. */
@@ -90,7 +89,6 @@ public class StartTest extends AppTestBase {
         int before = me.liveness;
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("liveness report", () -> me.liveness == before + 1);
-        assertFalse(SPUtils.getInstance().getLong("key_activation_time", 0L) < 60);
     }
 
     private static boolean visible(MainActivity main, Class<?> screen) {

@@ -297,6 +297,7 @@ public class UserCenter {
         anonymous = null;
         threeOpenId = null;
         twoOpenId = null;
+        sinaOpenId = null;
         isDel = -1;
         verifyCode = null;
         nicknameUpdNum = -1;

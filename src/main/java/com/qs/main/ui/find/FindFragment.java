@@ -90,7 +90,10 @@ public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindView
                         /**选中Channel*/
                         if (homeChannels != null && !homeChannels.isEmpty()) {
                             // A null or empty response changes nothing, so whatever the lists held
-                            // before the call stays in place.
+                            // before the call stays in place. A second answer (e.g. first load and
+                            // onResume both asking) replaces the first one instead of appending.
+                            mSelectedChannels.clear();
+                            mChannelFragments.clear();
                             for (int i = 0; i < homeChannels.size(); i++) {
                                 ChannelTab channelTab = homeChannels.get(i);
                                 int channelId = channelTab.getId();

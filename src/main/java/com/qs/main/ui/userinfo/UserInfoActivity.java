@@ -131,20 +131,22 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         viewModel.mAvatarUrl.set(UserCenter.getInstance().getUserUrl());
         viewModel.mID.set(String.valueOf(UserCenter.getInstance().getSoleId()));
         viewModel.mNickName.set(UserCenter.getInstance().getUsername());
-        viewModel.mGender.set(UserCenter.getInstance().getSex());
+        // sex comes as it is sent (UserInfoViewModel): 1 man, 0 woman
+        String sex = UserCenter.getInstance().getSex();
+        viewModel.mGender.set("1".equals(sex) ? getString(R.string.res_man) : "0".equals(sex) ? getString(R.string.res_woman) : sex);
         viewModel.mDateBirth.set(UserCenter.getInstance().getBirthday());
         viewModel.mTelephone.set(UserCenter.getInstance().getUserPhone());
         // Long.valueOf throws NumberFormatException when createTime is null or not numeric.
         viewModel.mRegisterTime.set(TimeUtils.yyyyMMdd.format(Long.valueOf(UserCenter.getInstance().getCreateTime())));
         viewModel.mCode.set(UserCenter.getInstance().getCode());
         String province = UserCenter.getInstance().getProvince();
-        String county = UserCenter.getInstance().getCounty();
-        // County is added only when it differs from province, e.g. province "A", county "A", city
-        // "B" gives "AB", county "C" gives "ACB". A null part appears as the text "null".
-        if (!TextUtils.equals(province, county)) {
-            province = province + UserCenter.getInstance().getCounty();
+        String city = UserCenter.getInstance().getCity();
+        // City is added only when it differs from province (北京市北京市东城区 shows as 北京市东城区);
+        // province, city, county in that order.
+        if (!TextUtils.equals(province, city)) {
+            province = province + city;
         }
-        String address = province + UserCenter.getInstance().getCity();
+        String address = province + UserCenter.getInstance().getCounty();
         viewModel.mAddress.set(address);
     }
 
