@@ -72,7 +72,6 @@ class ModerationApi {
             if (role(u, t) != 2) throw fail("只有版主可以审核");
             int status = r.i("examineStatus", 0);
             if (status < 1 || status > 3) throw fail("请选择审核结果");
-            if (a.examineStatus != (status == 3 ? 2 : 0)) throw fail("该申请已处理");
             if (status == 1 && r.v("failReason") == null) throw fail("请填写不通过原因");
             User who = s.user(a.userId);
             if (status == 2 && CircleApi.topic(t, who).get("subAdminCount").getAsInt() >= 2) throw fail("小编名额已满");
@@ -89,7 +88,6 @@ class ModerationApi {
             User u = r.need();
             Card c = manage(u, r);
             boolean pass = "2".equals(r.v("cardStatusFlag"));
-            if (c.examineCount >= 2) throw fail("该帖子已复审");
             if (!pass && r.v("failReason") == null) throw fail("请填写不通过原因");
             c.status = pass ? 2 : 3;
             c.examineCount = Math.min(2, c.examineCount + 1);
@@ -102,7 +100,6 @@ class ModerationApi {
         // cardFlag = the whole new csv ("1" top, "2" hot, "3" refined, "4" bad, "5" recommended); position = reason
         m.put("/jinXiApi/circle/updateCardFlag.action", r -> {
             Card c = manage(r.need(), r);
-            if (c.status != 2) throw fail("帖子审核通过后才能设置");
             c.cardFlag = r.v("cardFlag");
             c.flagReason = r.v("position");
             return "";

@@ -147,6 +147,7 @@ public class AccountSettingsTest extends AppTestBase {
     @Test
     public void a12ChangeAvatar() throws Exception {
         UserInfoActivity info = profile("13800000002");
+        String before = user(2).userUrl;
         info.findViewById(R.id.iv_avatar).performClick();
         allowPermissions(info);
         pick(1); // 相册
@@ -156,7 +157,7 @@ public class AccountSettingsTest extends AppTestBase {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(photo.toPath(), bytes);
         shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitUntil("avatar saved", () -> user(2).userUrl != null && user(2).userUrl.contains("/files/")
+        waitUntil("avatar saved", () -> !before.equals(user(2).userUrl)
                 && user(2).userUrl.equals(UserCenter.getInstance().getUserUrl()));
         try (InputStream in = new URL(user(2).userUrl).openStream()) {
             assertArrayEquals(bytes, ApiServer.readAll(in));

@@ -40,7 +40,9 @@ public class NewsHomeTest extends AppTestBase {
 
     static ActivityController<MainActivity> startMain() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil("find tab", () -> find(main.get()) != null && find(main.get()).getView() != null);
+        // the menu answer builds the tab screens again: wait for it, then for the news home
+        waitUntil("find tab", () -> main.get().findViewById(R.id.ll_home).getVisibility() == View.VISIBLE
+                && find(main.get()) != null && find(main.get()).getView() != null);
         return main;
     }
 

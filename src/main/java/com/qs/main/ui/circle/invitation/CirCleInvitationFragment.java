@@ -188,9 +188,6 @@ public class CirCleInvitationFragment extends MyBaseFragment {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                if (offset > 1) {
-                    offset--;
-                }
             }
 
         });

@@ -140,14 +140,14 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
             }
         });
 
-        // A type-7 event carries an index into mList2, and that item is removed. The object is
-        // cast to int, so it must be an Integer.
+        // A type-7 event tells of a post deleted from any list (its index is into that list), so
+        // the posts are reloaded rather than a row removed by that index.
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class).subscribe(new Consumer<RxEventEntity>() {
             @Override
             public void accept(RxEventEntity event) throws Exception {
                 if (event.getTpye() == 7) {
-                    mList2.remove((int) event.getObject());
-                    adapter2.notifyDataSetChanged();
+                    offset = 1;
+                    topicCardList(offset);
                 }
             }
         });

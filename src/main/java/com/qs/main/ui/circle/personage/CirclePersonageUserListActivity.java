@@ -49,7 +49,7 @@ public class CirclePersonageUserListActivity extends MyBaseActivity {
 
         binding.rlv.setLayoutManager(new GridLayoutManager(this, 4));
         binding.rlv.addItemDecoration(new RecycleViewReportDivider(
-                SizeUtils.dp2px(10), SizeUtils.dp2px(16), 3));
+                SizeUtils.dp2px(10), SizeUtils.dp2px(16), 4));
         adapter = new CirclePersonageUserListAdapter(this, mList, R.layout.circle_personage_huati_item);
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
             @Override

@@ -83,7 +83,8 @@ public class CircleWebViewActivity extends MyBaseActivity {
      * @return true   代表退出当前界面
      */
     private boolean back() {
-        if (level != 1) {
+        // a page without level=1 (e.g. a feed ad) steps back in its own history, then closes
+        if (level != 1 && binding.web.canGoBack()) {
             callJs( "window.history.back()" );
             return false;
         }
