@@ -58,15 +58,7 @@ public class ApiServer {
         ModerationApi.register(ROUTES);
         MessageApi.register(ROUTES);
         CrmApi.register(ROUTES);
-        // another test run may hold the port: wait for it to finish
-        for (long end = System.currentTimeMillis() + 900_000; http == null; ) {
-            try {
-                http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (java.net.BindException e) {
-                if (System.currentTimeMillis() > end) throw e;
-                try { Thread.sleep(300); } catch (InterruptedException ie) { throw e; }
-            }
-        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", ApiServer::serve);
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);

@@ -108,7 +108,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.BaseViewHold
         });
         viewHolder.lovenumber.setText(CommonUtils.formatLagerNumber(bean.getPraise()));
         viewHolder.time.setText(DateUtils.getShortTime(bean.getCreatetime()));
-        viewHolder.love.setImageResource(bean.getPraisetype() == 1 ? R.drawable.icon_home_great : R.drawable.icon_common_love);
+        viewHolder.love.setImageResource(bean.getPraisetype() == 1 ? R.drawable.icon_home_great_yes : R.drawable.icon_common_love);
         viewHolder.love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,6 +117,9 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.BaseViewHold
                 HttpHelper.getInstance().perforCommmentReplyLike(bean.getId(), bean.getPraisetype() != 1, new ResponseHandler<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
+                        if (!response.isOk()) {
+                            return;
+                        }
                         // Local state flips only after a response arrives, so the count changes by
                         // exactly one, for example 12 becomes 13 or 11.
                         if (bean.getPraisetype() == 1) {
@@ -149,7 +152,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.BaseViewHold
                             public void onNext(BaseResponse o) {
                                 // The row is removed only when the server reports success.
                                 if (o.isOk()) {
-                                    int indexPosition = position;
+                                    int indexPosition = list.indexOf(bean);
                                     // With a single entry, position 1 maps to index 0, keeping
                                     // remove within the list's bounds.
                                     if (position == 1 && list.size() == 1) {

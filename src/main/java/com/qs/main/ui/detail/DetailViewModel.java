@@ -287,7 +287,7 @@ public class DetailViewModel extends BaseViewModel {
                                         @Override
                                         public void onNext(BaseResponse baseResponse) {
                                             if (baseResponse.isOk()){
-                                                observableList.remove(position);
+                                                observableList.remove(item);
                                             }
                                         }
                                     });
@@ -363,7 +363,7 @@ public class DetailViewModel extends BaseViewModel {
                                     } else {
                                         itemBinding.lookMore.setText("查看" + (item.getCommentReplyNumber()) + "条评论");
                                         HttpHelper.getInstance().commentReplyList(item.getId(),
-                                                item.commentReplyList.size(),
+                                                item.commentReplyList.size() + 1,
                                                 new ResponseHandler<CommentReplyResponse>() {
                                                     @Override
                                                     public void onNext(CommentReplyResponse baseResponse) {
@@ -487,7 +487,7 @@ public class DetailViewModel extends BaseViewModel {
         loadCommentList();
         // Any login or logout reloads the comment list from the first page. The article details
         // are not fetched again.
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(loginStateListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLoggedIn) {
                 refreshList();
@@ -495,6 +495,15 @@ public class DetailViewModel extends BaseViewModel {
         });
         listDictionaryName();
 
+    }
+
+    private LoginStateListener loginStateListener;
+
+    /** A closed article stops listening for logins. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        UserCenter.getInstance().remoeLoginStateListener(loginStateListener);
     }
 
     private static final String TYPE_HEAD = "type_head";
@@ -617,8 +626,9 @@ public class DetailViewModel extends BaseViewModel {
                         jumpAddress.set(newsDetails.advertising.getJumpAddress());
                     }
 
-                    // Related news is appended, not replaced.
+                    // Related news is replaced: a reload after a posted comment must not repeat it.
                     if (newsDetails.listNews != null && !newsDetails.listNews.isEmpty()) {
+                        newsInfoList.clear();
                         newsInfoList.addAll(newsDetails.listNews);
                         hasAbout.set(!newsInfoList.isEmpty());
                     }

@@ -105,6 +105,9 @@ public class CommentViewModel extends BaseViewModel {
                     HttpHelper.getInstance().perforCommmentLike(item.getId(), item.getPraisetype() != 1, new ResponseHandler<BaseResponse>() {
                         @Override
                         public void onNext(BaseResponse response) {
+                            if (!response.isOk()) {
+                                return;
+                            }
                             // Keeps the count in step with the flag: a liked comment with 5 likes
                             // becomes unliked with 4, and an unliked one with 5 becomes liked with
                             // 6.
@@ -136,9 +139,7 @@ public class CommentViewModel extends BaseViewModel {
                                 @Override
                                 public void onNext(BaseResponse response) {
                                     if (response.isOk()) {
-                                        // Removes the row at the position it had when this binding
-                                        // ran.
-                                        observableList.remove(position);
+                                        observableList.remove(item);
                                     }
                                 }
                             });
@@ -211,7 +212,7 @@ public class CommentViewModel extends BaseViewModel {
                                 // The offset is the number of replies already held: with 3 loaded,
                                 // the request starts at 3. Rebinding the row afterwards recomputes
                                 // the label.
-                                HttpHelper.getInstance().commentReplyList(item.getId(), item.commentReplyList.size(), new ResponseHandler<CommentReplyResponse>() {
+                                HttpHelper.getInstance().commentReplyList(item.getId(), item.commentReplyList.size() + 1, new ResponseHandler<CommentReplyResponse>() {
                                     @Override
                                     public void onNext(CommentReplyResponse response) {
                                         // A null or empty reply page leaves the row expanded with
@@ -245,13 +246,8 @@ public class CommentViewModel extends BaseViewModel {
         super.onCreate();
         // The dictionary is loaded once per creation, because it is appended rather than replaced.
         listDictionaryName();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // The list is not cleared here, so each start asks for the page after the rows already
-        // held.
+        // Once only: a restart (back from the input screen) must not append a page that
+        // refreshList from onActivityResult loads again.
         initData();
         loadCommentList();
     }
@@ -366,6 +362,7 @@ public class CommentViewModel extends BaseViewModel {
             public void onNext(NewsDetails response) {
                 if (response != null && response.newsInfo != null) {
                     total.set(CommonUtils.formatLagerNumber(response.newsInfo.getCommentcount()) + "条评论");
+                    sum.set(CommonUtils.formatLagerNumber(response.newsInfo.getCommentcount()));
                     hasCollect.set(response.newsInfo.hasCollect());
                     hasGreate.set(response.newsInfo.hasPraise());
                 }

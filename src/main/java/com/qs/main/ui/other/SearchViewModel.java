@@ -266,6 +266,8 @@ public class SearchViewModel extends BaseViewModel {
         if (!TextUtils.equals(currentKey, searchKey)) {
             searchResult.clear();
             currentKey = searchKey;
+            // a new key starts at its first page
+            offset = 0;
         }
         HistoryController.getInstance().addHistoryForType(searchKey, 1);
 
