@@ -15,6 +15,7 @@ import com.qs.main.ui.detail.DetailActivity;
 import com.qs.main.ui.home.HomeFragment;
 import com.qs.main.utils.DataService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.ApiServer;
+
 import static com.qs.main.NewsHomeTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,6 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** N3, N4, N14: the hot grid tab, the full-screen news feed, the hot demo screens. */
 public class NewsFeedTest extends AppTestBase {
+
+    /** Each test starts from the seed: likes and dropped news stay on the server. */
+    @Before
+    public void freshServer() throws Exception {
+        ApiServer.start(ApiServer.DEFAULT_PORT);
+    }
 
     /** Waits while letting animations and frame callbacks run. */
     static void settleUntil(String what, java.util.function.BooleanSupplier condition) {
