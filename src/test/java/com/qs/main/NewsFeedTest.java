@@ -95,6 +95,7 @@ public class NewsFeedTest extends AppTestBase {
             }
             return home.getView() != null && text(home.getView(), R.id.title).startsWith("央行宣布");
         });
+        settle(); // the page's own state (its details call) arrives first
         home.getView().findViewById(R.id.love).performClick();
         settleUntil("liked", () -> "37".equals(text(home.getView(), R.id.tv_love)));
         assertTrue(news(1).newsInfo.hasPraise());
