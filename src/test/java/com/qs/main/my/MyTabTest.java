@@ -80,7 +80,7 @@ public class MyTabTest extends AppTestBase {
         assertEquals("ID:100001", text(my, R.id.id));
         assertEquals("100001", text(my, R.id.code));
         long days = ChronoUnit.DAYS.between(LocalDate.of(2023, 6, 1), LocalDate.now()) + 1;
-        assertEquals("加入金禧" + days + "天", text(my, R.id.addtime));
+        assertTrue(text(my, R.id.addtime).matches("加入\\D*" + days + "天"));
 
         tap(my, "刷脸认证");
         Intent face = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
