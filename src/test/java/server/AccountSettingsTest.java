@@ -21,7 +21,6 @@ import com.qs.main.ui.my.thrpaccount.ThrpAccountActivity;
 import com.qs.main.ui.password.change.ChangePasswordActivity;
 import com.qs.main.ui.userinfo.UserInfoActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,12 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A11-A17: the signed-in user's account settings, from the profile screen and the My tab's routes. */
 public class AccountSettingsTest extends AppTestBase {
-
-    /** Each test starts from the seed: the jobs change the seeded users. */
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     private static Store.User user(int id) {
         return ApiServer.store.user(id);
@@ -99,7 +92,7 @@ public class AccountSettingsTest extends AppTestBase {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    private static void toast(String text) {
+    private static void toastShown(String text) {
         waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
@@ -132,14 +125,14 @@ public class AccountSettingsTest extends AppTestBase {
         fields.get(1).setText("654321");
         fields.get(2).setText("654321");
         submit.performClick();
-        toast("请设置6-18位密码");
+        toastShown("请设置6-18位密码");
         fields.get(0).setText("000000");
         fields.get(2).setText("654320");
         submit.performClick();
-        toast("两次密码输入不一致");
+        toastShown("两次密码输入不一致");
         fields.get(2).setText("654321");
         submit.performClick();
-        toast("原密码错误");
+        toastShown("原密码错误");
         assertFalse(screen.isFinishing());
         assertEquals("123456", user(2).password);
     }
@@ -195,7 +188,7 @@ public class AccountSettingsTest extends AppTestBase {
         View popup = popup();
         type(popup, com.qs.base.R.id.et_comment, "新");
         popup.findViewById(com.qs.base.R.id.btn_submit).performClick();
-        toast(info.getString(com.qs.base.R.string.base_enter_content_no_less_two));
+        toastShown(info.getString(com.qs.base.R.string.base_enter_content_no_less_two));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -230,23 +223,23 @@ public class AccountSettingsTest extends AppTestBase {
         View sheet = popup();
         type(sheet, com.qs.base.R.id.code_input, "1");
         sheet.findViewById(com.qs.base.R.id.confirm).performClick();
-        toast("请输入手机号");
+        toastShown("请输入手机号");
         type(sheet, com.qs.base.R.id.phone_et, "1380000");
         sheet.findViewById(com.qs.base.R.id.getcode_btn).performClick();
-        toast("请输入正确的手机号");
+        toastShown("请输入正确的手机号");
         type(sheet, com.qs.base.R.id.phone_et, "13900000001");
         sheet.findViewById(com.qs.base.R.id.getcode_btn).performClick();
-        toast("请输入图形验证码");
+        toastShown("请输入图形验证码");
         ShadowDialog.getLatestDialog().dismiss();
 
         sheet = phoneSheet(info, "13800000003");
         type(sheet, com.qs.base.R.id.code_input, ApiServer.smsCode("13800000003") + "9");
         sheet.findViewById(com.qs.base.R.id.confirm).performClick();
-        toast("短信验证码错误");
+        toastShown("短信验证码错误");
         sheet = phoneSheet(info, "13800000003");
         type(sheet, com.qs.base.R.id.code_input, ApiServer.smsCode("13800000003"));
         sheet.findViewById(com.qs.base.R.id.confirm).performClick();
-        toast("该手机号已被注册");
+        toastShown("该手机号已被注册");
         assertEquals("13800000002", user(2).userPhone);
     }
 
@@ -301,7 +294,7 @@ public class AccountSettingsTest extends AppTestBase {
         screen.getSharedPreferences("umeng_accounts", 0).edit().putString("QQ", user(2).twoOpenId).commit();
         TextView qq = (TextView) ((ViewGroup) byText(screen.getWindow().getDecorView(), "QQ").getParent()).getChildAt(1);
         qq.performClick();
-        toast("该账号已绑定其他用户");
+        toastShown("该账号已绑定其他用户");
         assertEquals("未绑定", qq.getText().toString());
         assertNull(user(3).twoOpenId);
     }

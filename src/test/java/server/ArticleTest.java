@@ -22,7 +22,6 @@ import com.qs.main.ui.other.CommentInputActivity;
 import com.qs.main.uikit.CommentImageLayout;
 import com.qs.main.uikit.randomView.RandomPositionView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,12 +41,6 @@ public class ArticleTest extends AppTestBase {
 
     /** The seeded comment with two replies. */
     static final String Q = "对银行股影响如何？";
-
-    /** Each test starts from the seed. */
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     /** The first shown TextView under root that contains s (lists laid out first), or null. */
     static TextView find(View root, String s) {

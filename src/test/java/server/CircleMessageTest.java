@@ -20,7 +20,6 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static server.CircleProfileTest.row;
 import static server.CircleProfileTest.rows;
-import static server.CircleProfileTest.text;
 
 /** C28-C30: the circle's message centre (system notices, interactions, private letters) and a chat. */
 public class CircleMessageTest extends AppTestBase {

@@ -24,11 +24,9 @@ import com.qs.main.ui.circle.invitation.CircleApplyActivity;
 import com.qs.main.ui.circle.moderator.CircleModeratorActivity;
 import com.qs.main.ui.circle.personage.CirclePersonageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,11 +36,6 @@ import static server.CircleTabTest.*;
 
 /** C21-C25: a topic's moderator and deputy manage its posts, records and deputies. */
 public class CircleModerationTest extends AppTestBase {
-
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     @Test
     public void c21SetFlagsRecommendAndAdOnPassedPosts() {
@@ -241,10 +234,6 @@ public class CircleModerationTest extends AppTestBase {
 
     private static boolean ticked(View row, int button) {
         return ((TextView) row.findViewById(button)).getCompoundDrawables()[0] != null;
-    }
-
-    private static void toast(String text) {
-        waitUntil(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static View menu(Activity posts) {

@@ -46,10 +46,6 @@ public class CirclePostTest extends AppTestBase {
         return a;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView list(Activity a) {
         return list(a, R.id.rlv);
     }

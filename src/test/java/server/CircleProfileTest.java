@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
@@ -26,14 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** C26, C27, C31: a user's circle profile and its lists, my circle, and the circle's H5 pages. */
 public class CircleProfileTest extends AppTestBase {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
     /** A list after a layout pass, once it holds n rows. */
     static RecyclerView rows(Activity a, int id, int n) {

@@ -25,7 +25,6 @@ import com.qs.main.ui.circle.create.CircleHuaTiActivity;
 import com.qs.main.ui.circle.data.TopicListData;
 import com.qs.main.ui.circle.detail.CircleInvitationDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,15 +43,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.CircleTabTest.row;
 import static server.CircleTabTest.rows;
-import static server.CircleTabTest.text;
 
 /** C5, C6, C12, C13: applying for a topic and managing it, publishing a post and editing it. */
 public class CirclePublishTest extends AppTestBase {
-
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     @Test
     public void c5ApplyToCreateATopic() throws Exception {
@@ -108,10 +101,10 @@ public class CirclePublishTest extends AppTestBase {
         CircleCreateHuaTiActivity a = manage("13800000003", 102);
         type(a, R.id.tvSecond, "股市风云");
         a.findViewById(R.id.sumbit).performClick();
-        toast("话题名称已存在");
+        toastAndClear("话题名称已存在");
         type(a, R.id.tvSecond, "");
         a.findViewById(R.id.sumbit).performClick();
-        toast("请输入二级话题标题");
+        toastAndClear("请输入二级话题标题");
         assertEquals("基金定投", ApiServer.store.topic(102).topicName);
         assertNull(ApiServer.store.topic(102).pendingEdit);
     }
@@ -138,7 +131,7 @@ public class CirclePublishTest extends AppTestBase {
         CirCleVoteActivity vote = startNext(CirCleVoteActivity.class);
         options(vote, "看涨", "看跌");
         vote.findViewById(R.id.sure).performClick();
-        toast("请选择截止时间");
+        toastAndClear("请选择截止时间");
         deadline(vote);
         type(vote, R.id.TvTitle, "你怎么看");
         vote.findViewById(R.id.sure).performClick();
@@ -168,10 +161,10 @@ public class CirclePublishTest extends AppTestBase {
         ARouter.getInstance().build("/Circle/CreateDeal").withSerializable("Topic", topic).navigation();
         CirCleCreateDealActivity a = startNext(CirCleCreateDealActivity.class);
         a.findViewById(R.id.sumbit).performClick();
-        toast("请输入帖子标题");
+        toastAndClear("请输入帖子标题");
         type(a, R.id.tvTitle, "周末读书会");
         a.findViewById(R.id.sumbit).performClick();
-        toast("请输入内容");
+        toastAndClear("请输入内容");
 
         a.findViewById(R.id.button_video).performClick();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -185,7 +178,7 @@ public class CirclePublishTest extends AppTestBase {
         type(apply, R.id.TvTitle, "报名参加");
         options(apply, "周六", "周六");
         apply.findViewById(R.id.sure).performClick();
-        toast("选项名称不能重复！");
+        toastAndClear("选项名称不能重复！");
         options(apply, "周六", "周日");
         apply.findViewById(R.id.sure).performClick();
         a.findViewById(R.id.sumbit).performClick();
@@ -283,8 +276,8 @@ public class CirclePublishTest extends AppTestBase {
         assertEquals("2030-01-05 23:59:59", text(a.getWindow().getDecorView(), R.id.tvTime));
     }
 
-    private static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    private static void toastAndClear(String text) {
+        AppTestBase.toast(text);
         ShadowToast.reset();
     }
 

@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
@@ -16,7 +15,6 @@ import com.qs.main.ui.circle.detail.CircleDetailActivity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -27,12 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** C1-C4: the circle tab (recommendations, topic directory, feed) and likes. */
 public class CircleTabTest extends AppTestBase {
-
-    /** Each test starts from the seed: they follow, like and search. */
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     @Test
     public void c1NewUserFollowsFiveRecommendedTopics() {
@@ -154,10 +146,6 @@ public class CircleTabTest extends AppTestBase {
     static View row(RecyclerView list, int position) {
         rows(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static int follows(int userId) {

@@ -21,7 +21,6 @@ import com.qs.main.ui.circle.search.CirCleSearchActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,11 +33,6 @@ import static server.CircleTabTest.*;
 
 /** C7-C11: edit followed topics, search, the topic page, follow, apply to moderate. */
 public class CircleTopicTest extends AppTestBase {
-
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     @Test
     public void c7ReorderAndUnfollowTopics() {

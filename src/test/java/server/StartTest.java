@@ -22,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -57,17 +55,11 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void withoutAdSplashOpensMainAndEachTabShowsItsScreen() {
-        List<Store.Ad> ads = new ArrayList<>(ApiServer.store.ads);
         ApiServer.store.ads.removeIf(ad -> "0".equals(ad.menuPositionID));
-        try {
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            allowPermissions(splash);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            waitUntil("splash to finish", splash::isFinishing);
-        } finally {
-            ApiServer.store.ads.clear();
-            ApiServer.store.ads.addAll(ads);
-        }
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        allowPermissions(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil("splash to finish", splash::isFinishing);
         MainActivity main = startNext(MainActivity.class);
         waitUntil("tabs", () -> main.findViewById(R.id.ll_home).getVisibility() == View.VISIBLE);
 

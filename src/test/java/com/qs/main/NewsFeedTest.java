@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.entity.NewsDetails;
@@ -15,7 +13,6 @@ import com.qs.main.ui.detail.DetailActivity;
 import com.qs.main.ui.home.HomeFragment;
 import com.qs.main.utils.DataService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +22,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ApiServer;
 
 import static com.qs.main.NewsHomeTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -35,12 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** N3, N4, N14: the hot grid tab, the full-screen news feed, the hot demo screens. */
 public class NewsFeedTest extends AppTestBase {
-
-    /** Each test starts from the seed: likes and dropped news stay on the server. */
-    @Before
-    public void freshServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
 
     /** Waits while letting animations and frame callbacks run. */
     static void settleUntil(String what, java.util.function.BooleanSupplier condition) {
@@ -54,10 +44,6 @@ public class NewsFeedTest extends AppTestBase {
     static void settle() {
         long end = System.currentTimeMillis() + 1000;
         settleUntil("a second", () -> System.currentTimeMillis() > end);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

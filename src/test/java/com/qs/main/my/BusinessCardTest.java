@@ -30,7 +30,6 @@ import com.qs.main.ui.my.card.SharesActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -38,7 +37,6 @@ import static com.qs.main.my.MyPagesTest.next;
 import static com.qs.main.my.MyPagesTest.rows;
 import static com.qs.main.my.MyTabTest.myTab;
 import static com.qs.main.my.MyTabTest.tap;
-import static com.qs.main.my.MyTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,10 +80,6 @@ public class BusinessCardTest extends AppTestBase {
         View l = MyTabTest.find(root, label);
         ViewGroup g = (ViewGroup) l.getParent();
         return ((TextView) g.getChildAt(g.indexOfChild(l) + offset)).getText().toString();
-    }
-
-    static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static void save(Activity a) {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static com.qs.main.my.MyTabTest.find;
-import static com.qs.main.my.MyTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -68,10 +68,6 @@ public class MyTabTest extends AppTestBase {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void m1SummaryAndM17LinksOut() {
         signIn("13800000001");
