@@ -248,6 +248,10 @@ public class AccountSettingsTest extends AppTestBase {
         signIn("13800000002");
         String token = UserCenter.getInstance().token;
         MainActivity main = open("/main/MainAct", MainActivity.class);
+        // let the main screen's own signed-in calls answer first: one arriving after the log-out gets "201"
+        waitUntil("main screen's tabs", () -> main.findViewById(R.id.ll_my).getVisibility() == View.VISIBLE);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("its first calls", () -> System.currentTimeMillis() > settled);
         UserInfoActivity info = open("/user/UserInfo", UserInfoActivity.class);
         info.findViewById(R.id.submit).performClick();
         waitUntil("logged out", info::isFinishing);
