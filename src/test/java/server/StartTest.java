@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.qs.base.utils.DateUtil;
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
@@ -34,6 +36,8 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void splashShowsLaunchAdThenMainWithTabsFromServer() {
+        // S1: the tab bar shows only the tabs the menu answer names (3, hot, left out)
+        ApiServer.store.menus = new Gson().fromJson("[{id: 1}, {id: 2}, {id: 4}]", JsonArray.class);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
@@ -50,6 +54,8 @@ public class StartTest extends AppTestBase {
 
         MainActivity main = startNext(MainActivity.class);
         waitUntil("tabs", () -> main.findViewById(R.id.ll_find).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_home).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_hot).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_my).getVisibility());
     }
 
