@@ -82,7 +82,7 @@ public class MyTabTest extends AppTestBase {
         Intent face = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         startNext(CommonWebViewActivity.class);
         assertTrue(face.getStringExtra("url").endsWith("my_hx.html?token=" + com.qs.main.global.UserCenter.getInstance().token));
-        tap(my, "我的积分");
+        tap(my, "我的频道");
         Intent channel = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         startNext(CircleWebViewActivity.class);
         assertEquals("我的频道", channel.getStringExtra("title"));
