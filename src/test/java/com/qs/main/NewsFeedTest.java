@@ -117,6 +117,7 @@ public class NewsFeedTest extends AppTestBase {
             Robolectric.buildIntentService(DataService.class, service[0]).handleIntent();
             RecyclerView grid = hot.getView().findViewById(R.id.recycler);
             settleUntil("pictures", () -> grid.getAdapter().getItemCount() == 10);
+            settleUntil("rows shown", () -> grid.getHeight() > 0 && grid.getChildCount() > 0);
         }
     }
 
