@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 
@@ -91,6 +92,27 @@ public class NewsFeedTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.nofeel_tv).performClick();
         settleUntil("next page", () -> text(home.getView(), R.id.title).equals(home.sourceList.get(1).getTitle()));
         assertFalse(feedIds().contains(1));
+    }
+
+    /** N4: swiping page by page, the feed shows each news item once (news with neither picture nor video is left out). */
+    @Test
+    public void feedPagesShowEachNewsOnce() {
+        MainActivity main = NewsHomeTest.startMain().get();
+        HomeFragment home = (HomeFragment) ARouter.getInstance().build("/fragmentHome/JinXiHome").navigation();
+        main.showFragment(home, "home", R.id.frameLayout);
+        settleUntil("feed", () -> home.sourceList != null && !home.sourceList.isEmpty());
+        layout(home.getView());
+        RecyclerView pages = home.getView().findViewById(R.id.rv_page2);
+        List<Integer> seen = new ArrayList<>();
+        for (int page = 0; page < home.sourceList.size(); page++) {
+            if (page > 0) pages.fling(0, 8000); // the user swipes up
+            int at = page;
+            settleUntil("page " + page, () -> home.currentPosition == at);
+            seen.add(home.sourceList.get(at).getId());
+            if (page == home.sourceList.size() - 1) settle(); // the next page asked for on the last one
+        }
+        // news 7 and 8 have neither picture nor video; -5 is the home feed's ad
+        assertEquals(Arrays.asList(1, 2, 3, -5, 5, 4, 6, 9, 10, 11, 12, 13, 14, 15, 16), seen);
     }
 
     /** A guest's like is not sent: the login screen opens. */

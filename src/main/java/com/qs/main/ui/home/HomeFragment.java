@@ -68,6 +68,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
      */
     private NiceVideoPlayer currentVideoView;
     private boolean isIndifferent = false;
+    private int rowsSent;
 
     private static final String TAG = HomeFragment.class.getSimpleName();
     private PagerSnapHelper snapHelper;
@@ -380,14 +381,15 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     }
 
     private void loadData() {
-        // The offset is the number of items kept so far. Items filtered out below are not counted.
-        int offset = sourceList.size();
+        // The offset is the number of rows the server has sent, those filtered out below included.
+        int offset = rowsSent;
         HttpHelper.getInstance().newsListById(null, offset, false, 1, new ResponseHandler<NewsEntryWrap>() {
             @Override
             public void onNext(NewsEntryWrap newsEntryWrap) {
                 // A null or empty response leaves the list and adapter untouched.
                 if (newsEntryWrap == null || newsEntryWrap.data == null || newsEntryWrap.data.isEmpty())
                     return;
+                rowsSent += newsEntryWrap.data.size();
 
                 for (NewsListEntity newsListEntity : newsEntryWrap.data) {
                     if (newsListEntity.getIsAdvertisement()) {
