@@ -9,12 +9,12 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
+import com.qs.main.my.MyTabTest;
 import com.qs.main.ui.circle.CircleFragment;
 import com.qs.main.ui.circle.create.CirCleAppleActivity;
 import com.qs.main.ui.circle.create.CirCleChangeHuaTiActivity;
@@ -24,6 +24,7 @@ import com.qs.main.ui.circle.create.CircleCreateHuaTiActivity;
 import com.qs.main.ui.circle.create.CircleHuaTiActivity;
 import com.qs.main.ui.circle.data.TopicListData;
 import com.qs.main.ui.circle.detail.CircleInvitationDetailActivity;
+import com.qs.main.ui.circle.personage.CirclePersonageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -191,23 +192,27 @@ public class CirclePublishTest extends AppTestBase {
 
     @Test
     public void c13EditMyPost() {
-        signIn("13800000001");
-        ARouter.getInstance().build("/Circle/InvitationDetail").withString("id", "304").withString("name", "话题")
-                .withInt("flag", 7).withInt("position", 0).navigation();
+        signIn("13800000004");
+        MyTabTest.tap(MyTabTest.myTab(), "我的圈子");
+        CirclePersonageActivity me = startNext(CirclePersonageActivity.class);
+        MyTabTest.tap(me.getWindow().getDecorView(), "我的帖子");
+        View row = CircleProfileTest.row(me, R.id.rlv2, 1, 0);
+        assertEquals("待审核", text(row, R.id.tvStatus));
+        row.findViewById(R.id.llt_item).performClick();
         CircleInvitationDetailActivity post = startNext(CircleInvitationDetailActivity.class);
-        waitUntil("post", () -> text(post.getWindow().getDecorView(), R.id.tvCommentCount).length() > 0);
         post.findViewById(R.id.iv_title_right).performClick();
-        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.llt1).performClick();
+        View edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llt1);
+        waitUntil("edit entry shown", () -> edit.getVisibility() == View.VISIBLE);
+        edit.performClick();
         CirCleCreateDealActivity a = startNext(CirCleCreateDealActivity.class);
-        Store.Card c = ApiServer.store.card(304);
+        Store.Card c = ApiServer.store.card(303);
         assertEquals(c.cardName, text(a.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals(c.h5Content, html(a));
-        type(a, R.id.tvTitle, "定投三年的收获");
+        type(a, R.id.tvTitle, "开户三步走");
         a.findViewById(R.id.sumbit).performClick();
         confirm("您编辑的帖子已提交 ，请等待审核~");
-        assertEquals("定投三年的收获", c.cardName);
-        assertEquals("0,2", c.cardType);
+        assertEquals("开户三步走", c.cardName);
+        assertEquals("0", c.cardType);
         assertEquals(1, c.status);
     }
 

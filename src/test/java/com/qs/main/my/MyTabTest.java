@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyTabTest extends AppTestBase {
 
     /** The My tab of a fresh main screen. */
-    static View myTab() {
+    public static View myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("tabs", () -> main.findViewById(R.id.ll_my).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.ll_my).performClick();
@@ -45,7 +45,7 @@ public class MyTabTest extends AppTestBase {
     }
 
     /** Taps the row that holds the label, as the user does. */
-    static void tap(View root, String label) {
+    public static void tap(View root, String label) {
         View v = find(root, label);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
