@@ -3,7 +3,7 @@ package server;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,11 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -146,15 +143,11 @@ public class AccountSettingsTest extends AppTestBase {
         pick(1); // 相册
         ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
-        File photo = File.createTempFile("face", ".png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(photo.toPath(), bytes);
-        shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        byte[] bytes = png(Color.RED);
+        shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(gallery(bytes)));
         waitUntil("avatar saved", () -> !before.equals(user(2).userUrl)
                 && user(2).userUrl.equals(UserCenter.getInstance().getUserUrl()));
-        try (InputStream in = new URL(user(2).userUrl).openStream()) {
-            assertArrayEquals(bytes, ApiServer.readAll(in));
-        }
+        assertArrayEquals(bytes, served(user(2).userUrl));
     }
 
     @Test

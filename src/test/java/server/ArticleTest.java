@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +26,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -154,10 +155,11 @@ public class ArticleTest extends AppTestBase {
         CommentInputActivity in = startNext(CommentInputActivity.class);
         in.findViewById(R.id.picture_img).performClick();
         tap(popup(), in.getString(R.string.res_photo_album_choose));
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(picture("a.png")));
-        clip.addItem(new ClipData.Item(Uri.fromFile(picture("b.png"))));
+        byte[][] pngs = {png(Color.RED), png(Color.BLUE)};
+        ClipData clip = ClipData.newRawUri("", gallery(pngs[0]));
+        clip.addItem(new ClipData.Item(gallery(pngs[1])));
         Intent picked = new Intent();
-        picked.setClipData(clip);   // the picker's answer: two pictures
+        picked.setClipData(clip);   // the gallery's answer: two pictures
         shadowOf(in).receiveResult(shadowOf(in).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         RecyclerView pics = list(root(in));
         waitUntil("uploads", () -> pics.getAdapter() != null && pics.getAdapter().getItemCount() == 2);
@@ -168,6 +170,9 @@ public class ArticleTest extends AppTestBase {
         shadowOf(a).receiveResult(started, shadowOf(in).getResultCode(), shadowOf(in).getResultIntent());
         View first = row(a, "降准之后看好券商");
         assertEquals(2, ((CommentImageLayout) first.findViewById(R.id.img_layout)).getChildCount());
+        Set<String> sent = new HashSet<>(); // the two uploads may answer in either order
+        for (String url : comment("降准之后看好券商").imgs.split(",")) sent.add(Arrays.toString(served(url)));
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.toString(pngs[0]), Arrays.toString(pngs[1]))), sent);
         assertNotNull(find(root(a), "全部评论(4)"));
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.about_news_list)).getAdapter().getItemCount());
     }
@@ -203,12 +208,6 @@ public class ArticleTest extends AppTestBase {
         RecyclerView all = row(a, Q).findViewById(R.id.recycler);
         assertEquals(13, all.getAdapter().getItemCount());
         assertNotNull(find(all, "回复10"));
-    }
-
-    static File picture(String name) throws Exception {
-        File f = File.createTempFile("pic", name);
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        return f;
     }
 
     @Test

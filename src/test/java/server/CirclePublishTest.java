@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,8 +63,9 @@ public class CirclePublishTest extends AppTestBase {
         row(categories, 1).findViewById(R.id.tv).performClick();
         assertEquals("生活", text(a.getWindow().getDecorView(), R.id.tvFirst));
         type(a, R.id.tvSecond, "露营装备");
-        picture(a, R.id.imgHead);
-        picture(a, R.id.imgBg);
+        byte[] head = png(Color.RED), bg = png(Color.BLUE);
+        picture(a, R.id.imgHead, head);
+        picture(a, R.id.imgBg, bg);
         type(a, R.id.tvJianJie, "聊聊露营");
         type(a, R.id.tvLiyou, "喜欢户外");
         a.findViewById(R.id.sumbit).performClick();
@@ -71,7 +75,8 @@ public class CirclePublishTest extends AppTestBase {
         assertEquals("露营装备", t.topicName);
         assertEquals(2, t.parentId);
         assertEquals(0, t.status);
-        assertTrue(t.topicAvatar.contains("/files/") && t.topicBg.contains("/files/") && !t.topicAvatar.equals(t.topicBg));
+        assertArrayEquals(head, served(t.topicAvatar));
+        assertArrayEquals(bg, served(t.topicBg));
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         circle.getView().findViewById(R.id.lltCreate).performClick();
@@ -125,7 +130,7 @@ public class CirclePublishTest extends AppTestBase {
         a.findViewById(R.id.button_pic).performClick();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
-        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(".png"))));
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(gallery(png(Color.GREEN))));
         waitUntil("picture in the post", () -> a.findViewById(R.id.web) != null && html(a).contains("<img"));
 
         a.findViewById(R.id.tvVote).performClick();
@@ -148,8 +153,12 @@ public class CirclePublishTest extends AppTestBase {
         assertEquals("你怎么看", c.voteTitle);
         assertEquals("看涨,看跌", c.voteOptions);
         assertTrue(c.voteDeadline.endsWith(" 23:59:59"));
-        assertTrue(c.h5Content.contains("/files/"));
         assertEquals(1, c.status);
+        // the server got the picked picture, compressed by the app (JPEG)
+        BufferedImage sent = ImageIO.read(new ByteArrayInputStream(served(c.h5Content.replaceAll("(?s).*<img src=\"([^\"]+)\".*", "$1"))));
+        int rgb = sent.getRGB(4, 4);
+        assertEquals(8, sent.getWidth());
+        assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 0xFF) < 16 && (rgb >> 8 & 0xFF) > 240 && (rgb & 0xFF) < 16);
     }
 
     @Test
@@ -170,7 +179,7 @@ public class CirclePublishTest extends AppTestBase {
         a.findViewById(R.id.button_video).performClick();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("video/*", asked.getType());
-        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(".mp4"))));
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video())));
         waitUntil("video in the post", () -> html(a).contains("<video"));
 
         a.findViewById(R.id.tvApply).performClick();
@@ -240,15 +249,14 @@ public class CirclePublishTest extends AppTestBase {
         return ((com.qs.base.view.richeditor.RichEditor) a.findViewById(R.id.web)).getHtml();
     }
 
-    private static File file(String ext) throws Exception {
-        File f = File.createTempFile("pick", ext);
-        if (ext.equals(".png")) ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
-        else Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+    private static File video() throws Exception {
+        File f = File.createTempFile("pick", ".mp4");
+        Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         return f;
     }
 
     /** Taps an image slot, allows the permissions, takes the album and picks a picture. */
-    private static void picture(Activity a, int id) throws Exception {
+    private static void picture(Activity a, int id, byte[] bytes) throws Exception {
         int files = ApiServer.store.files.size();
         a.findViewById(id).performClick();
         allowPermissions(a);
@@ -260,7 +268,7 @@ public class CirclePublishTest extends AppTestBase {
         items.getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(".png"))));
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(gallery(bytes)));
         waitUntil("upload", () -> ApiServer.store.files.size() > files && !ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -29,7 +29,7 @@ public final class UriUtils {
             // no path column: fall through to the copy
         }
         try (InputStream in = resolver.openInputStream(uri)) {
-            File file = new File(Utils.getApp().getCacheDir(), "uri_" + System.currentTimeMillis());
+            File file = File.createTempFile("uri_", null, Utils.getApp().getCacheDir()); // one file per pick
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return file;
         } catch (Exception e) {

@@ -7,8 +7,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +34,8 @@ public final class PictureSelector {
     }
 
     /**
-     * The picked files: the ClipData items, else the data Uri. A file:// Uri gives its path, any
-     * other Uri its string form.
+     * The picked files: the ClipData items, else the data Uri. A file:// Uri gives its path; a
+     * content:// Uri (a gallery's answer) is copied into the app's cache and gives that file's path.
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
@@ -50,8 +52,9 @@ public final class PictureSelector {
             uris.add(data.getData());
         }
         for (Uri uri : uris) {
-            if (uri != null) {
-                result.add(new LocalMedia("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString()));
+            File file = UriUtils.uri2File(uri);
+            if (file != null) {
+                result.add(new LocalMedia(file.getPath()));
             }
         }
         return result;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
+import java.util.Objects;
 
 import static com.qs.main.my.MyPagesTest.next;
 import static com.qs.main.my.MyPagesTest.rows;
 import static com.qs.main.my.MyTabTest.myTab;
 import static com.qs.main.my.MyTabTest.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -123,10 +126,22 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m10EditCard() {
+    public void m10EditCard() throws Exception {
         MyCardActivity card = card();
         card.findViewById(R.id.desc).performClick();
         MyCardEditActivity edit = startNext(MyCardEditActivity.class);
+        String before = UserCenter.getInstance().getUserUrl();
+        edit.findViewById(R.id.avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 2000);
+        tap(sheet, edit.getString(R.string.res_photo_album_choose));
+        byte[] face = png(Color.GREEN);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gallery(face)));
+        waitUntil("avatar saved", () -> !Objects.equals(before, UserCenter.getInstance().getUserUrl()));
+        assertArrayEquals(face, served(UserCenter.getInstance().getUserUrl()));
+
         tap(edit.getWindow().getDecorView(), "职位");
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.et_comment)).setText("投资总监");
