@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -304,6 +305,29 @@ public class ApiServer {
     static <T> List<T> page(List<T> all, Req r) {
         int limit = r.i("limit", 10);
         return rows(all, (Math.max(1, r.i("offset", 1)) - 1) * limit, limit);
+    }
+
+    /** An H5 page: a plain HTML document with this title (escaped) and body (as given). */
+    static Bytes html(String title, String body) {
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>" + body + "</body></html>";
+        return new Bytes("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A value as HTML text; null as nothing. */
+    static String esc(Object o) {
+        return o == null ? "" : o.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** An HTML table of label / value pairs. */
+    static String table(Object... kv) {
+        StringBuilder b = new StringBuilder("<table>");
+        for (int i = 0; i < kv.length; i += 2) b.append("<tr><th>").append(kv[i]).append("</th><td>").append(esc(kv[i + 1])).append("</td></tr>");
+        return b + "</table>";
+    }
+
+    /** A link whose query value is encoded, e.g. js://callPhone?callPhone=...; the text escaped. */
+    static String link(String url, String value, String text) {
+        return "<p><a href=\"" + esc(url + URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8)) + "\">" + esc(text) + "</a></p>";
     }
 
     static String now() {

@@ -4,7 +4,6 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -200,9 +199,7 @@ class CircleApi {
         // a post as an H5 page: its body in the post screen's web view, and the link a share hands out
         Handler page = r -> {
             Card c = s.card(r.i("id", 0));
-            String html = "<html><head><meta charset=\"utf-8\"><title>" + c.cardName + "</title></head><body><h3>" + c.cardName
-                    + "</h3>" + c.h5Content + "</body></html>";
-            return new Bytes("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+            return html(c.cardName, "<h3>" + esc(c.cardName) + "</h3>" + c.h5Content);
         };
         m.put("/H5/topic_new.html", page);
         m.put("/JinXiH5/shareTopic.html", page);

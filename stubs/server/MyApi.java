@@ -1,5 +1,5 @@
 // Stand-in for the app's API server: the "My" tab (business-card blocks, points and sign-in, help, notices,
-// unread flags) and app-level data (launch ad, bottom menu, about, version).
+// unread flags, the card's H5 page) and app-level data (launch ad, bottom menu, about, version).
 package server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,8 @@ import static server.ApiServer.*;
 
 class MyApi {
     static final int SIGN_IN = 203; // the app's point categories: 100 comment, 101 like, 203 sign-in, ...
+    // card block -> the bridge's startActivity action (the app's names); a block without one shows the signature
+    static final Map<String, Object> CARD_ACTIONS = map("重要产品", "重点产品", "今日财经", "今日财经", "股票指数", "股票指数");
 
     static void register(Map<String, Handler> m) {
         Store s = store;
@@ -53,6 +55,21 @@ class MyApi {
             mine.sort(Comparator.comparingInt(d -> d.sort));
             u.cardSetting = mine;
             return "";
+        });
+
+        // the business card's H5 body: my shown blocks in my order, each a link to its screen (the app's bridge), and my phone
+        m.put("/H5/myCard.html", r -> {
+            User u = r.need();
+            StringBuilder b = new StringBuilder("<h3>" + esc(u.compellation) + "</h3>" + table("职位", u.position, "公司", u.companyName, "地址", u.companyAddress));
+            String phone = u.telephone != null ? u.telephone : u.userPhone;
+            b.append(link("js://callPhone?callPhone=", phone, "电话 " + phone));
+            for (Display d : settings(u)) {
+                if (d.displayStatus != 0) continue;
+                Object action = CARD_ACTIONS.get(d.displayName);
+                b.append(action == null ? "<p>" + esc(d.displayName) + ": " + esc(u.signature) + "</p>"
+                        : link("js://startActivity?action=", (String) action, d.displayName));
+            }
+            return html("我的名片", b.toString());
         });
 
         // key products: the catalogue with my picks (isDefault 0 = always on)

@@ -1,4 +1,5 @@
-// Stand-in for the app's API server: news feed, article pages, channels, news comments, likes, favourites, reports.
+// Stand-in for the app's API server: news feed, article pages, channels (and the "my channel" H5 page), news comments,
+// likes, favourites, reports.
 package server;
 
 import com.google.gson.JsonArray;
@@ -105,6 +106,15 @@ class NewsApi {
                 if (mine && !RECOMMENDED.equals(c.title)) out.add(c);
             }
             return out;
+        });
+
+        // the "my channel" H5 page: the channels of the user with this phone
+        m.put("/AppH5/myList.html", r -> {
+            User u = s.byPhone(r.v("phone"));
+            if (u == null) throw fail("用户不存在");
+            StringBuilder b = new StringBuilder("<h3>" + esc(u.username) + "</h3><ul>");
+            for (Channel c : s.channels) if (u.channels.contains(c.id)) b.append("<li>").append(esc(c.name)).append("</li>");
+            return html("我的频道", b + "</ul>");
         });
 
         m.put("/jinXiApi/jinxi/memberType/listRecommendNewsType.action", r -> {

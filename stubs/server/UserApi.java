@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: sign-in, registration, captcha/SMS codes, profile, passwords, upload.
+// Stand-in for the app's API server: sign-in, registration, captcha/SMS codes, profile (and its H5 page), passwords, upload.
 package server;
 
 import com.google.gson.JsonObject;
@@ -145,6 +145,14 @@ class UserApi {
             User u = r.need();
             User other = s.user(r.i("id", u.id));
             return s.userInfo(other == null ? u : other);
+        });
+
+        // the "my portrait" H5 page: the profile held for the token's user
+        m.put("/App/my_hx.html", r -> {
+            User u = r.need();
+            return html("我的画像", "<h3>" + esc(u.username) + "</h3>" + table("姓名", u.compellation, "手机号", u.userPhone,
+                    "性别", "1".equals(u.sex) ? "男" : "0".equals(u.sex) ? "女" : u.sex, "生日", u.birthday,
+                    "省份", u.province, "城市", u.city, "区县", u.county, "会员等级", u.memberLevel, "积分", u.integral, "注册时间", u.createTime));
         });
 
         m.put("/jinXiApi/logout", r -> {

@@ -25,9 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.time.Duration;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,7 +93,8 @@ public class CirclePostTest extends AppTestBase {
     public void c14ReadPostAndComments() {
         CircleInvitationDetailActivity a = post(301);
         assertEquals("2", text(a, R.id.tvCommentCount));
-        assertTrue(shadowOf((android.webkit.WebView) a.findViewById(R.id.web)).getLastLoadedUrl().contains("id=301"));
+        String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(url.contains("/H5/topic_new.html?id=301") && served(url).contains("本周市场震荡上行"));
         waitUntil("comments", () -> list(a).getAdapter().getItemCount() == 1);
         assertEquals("总结得很到位", rowText(a, 0, R.id.tvContent));
         assertEquals("评论(1)", rowText(a, 0, R.id.tvPinglun));
@@ -187,7 +186,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c20SharePost() throws Exception {
+    public void c20SharePost() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(304);
         a.findViewById(R.id.img4).performClick();
@@ -196,9 +195,7 @@ public class CirclePostTest extends AppTestBase {
         sheet.findViewById(R.id.llShareWechat).performClick();
         assertFalse(sheet.isShowing());
         // the shared link opens the post's page
-        try (Scanner page = new Scanner(new URL(RetrofitClient.getUrlPrefix() + "/JinXiH5/shareTopic.html?id=304").openStream(), "UTF-8")) {
-            assertTrue(page.useDelimiter("\\A").next().contains("欢迎报名参加定投交流会"));
-        }
+        assertTrue(served(RetrofitClient.getUrlPrefix() + "/JinXiH5/shareTopic.html?id=304").contains("欢迎报名参加定投交流会"));
     }
 
     @Test

@@ -31,7 +31,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.qs.main.my.MyPagesTest.next;
 import static com.qs.main.my.MyPagesTest.rows;
@@ -93,8 +97,12 @@ public class BusinessCardTest extends AppTestBase {
         View root = card.getWindow().getDecorView();
         assertEquals("王小明", text(root, R.id.name));
         assertEquals("汇通财富管理有限公司", text(root, R.id.company));
-        assertTrue(shadowOf(web(card)).getLastLoadedUrl().startsWith(
-                MyCardActivity.SHARE_URL_ROOT + "myCard.html?token=" + UserCenter.getInstance().token + "&time="));
+        String url = shadowOf(web(card)).getLastLoadedUrl();
+        assertTrue(url.contains("/H5/myCard.html?token=" + UserCenter.getInstance().token + "&time="));
+        // the page's links: the card's phone, then the shown blocks 重要产品, 今日财经, 股票指数
+        List<String> links = new ArrayList<>();
+        for (Matcher m = Pattern.compile("href=\"(js://[^\"]+)\"").matcher(served(url)); m.find(); ) links.add(m.group(1));
+        assertEquals(4, links.size());
 
         tap(root, "分享");
         waitUntil("share sheet", () -> ShadowDialog.getLatestDialog() != null);
@@ -102,12 +110,16 @@ public class BusinessCardTest extends AppTestBase {
         waitUntil("shared", () -> !ShadowLog.getLogsForTag("share-url").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("share-url").get(0).msg.endsWith("/H5/shareMyCard.html?memberId=" + UserCenter.getInstance().getId()));
 
-        js(card, "js://startActivity?action=股票指数");
-        startNext(SharesActivity.class);
-        js(card, "js://callPhone?callPhone=13900000001");
+        js(card, links.get(0));
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000001", dial.getDataString());
+        assertEquals("tel:021-60000001", dial.getDataString());
+        js(card, links.get(1));
+        startNext(ImportProActivity.class);
+        js(card, links.get(2));
+        startNext(NowFinanceActivity.class);
+        js(card, links.get(3));
+        startNext(SharesActivity.class);
         js(card, "js://startActivity?action=未知");
         toast("activity没有发现");
     }
@@ -162,6 +174,7 @@ public class BusinessCardTest extends AppTestBase {
         WebView before = web(card);
         new android.app.Instrumentation().callActivityOnRestart(card);
         assertFalse(before == web(card));
+        assertTrue(served(shadowOf(web(card)).getLastLoadedUrl()).matches("(?s).*今日财经.*重要产品.*股票指数.*个人简评.*"));
         RecyclerView again = rows(open("/user/cardSetting", CardSettingActivity.class), 4);
         assertEquals("今日财经", text(again.getChildAt(0), R.id.switch_name));
         assertEquals("重要产品", text(again.getChildAt(1), R.id.switch_name));

@@ -14,6 +14,7 @@ import android.widget.DatePicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.qs.base.utils.RetrofitClient;
 import com.qs.main.R;
 import com.qs.main.global.UserCenter;
 import com.qs.main.ui.circle.detail.AlertDialogInterface;
@@ -402,6 +403,6 @@ public class CirCleManager {
     }
 
     public static String getTieZiUrl(String tieZiId) {
-        return "http://topics.example:8084/H5/topic_new.html?id=" + tieZiId + "&token=" + UserCenter.getInstance().token;
+        return RetrofitClient.getUrlPrefix() + "/H5/topic_new.html?id=" + tieZiId + "&token=" + UserCenter.getInstance().token;
     }
 }

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.qs.base.base.BaseActivity;
 import com.qs.base.simple.xpopupdemo.custom.CustomShareBottomPopup;
+import com.qs.base.utils.RetrofitClient;
 import com.qs.main.BR;
 import com.qs.main.R;
 import com.qs.main.databinding.ActivityMyCardBinding;
@@ -181,7 +182,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding, MyCardVi
     }
 
     private void loadH5Data() {
-        String url = SHARE_URL_ROOT +
+        String url = RetrofitClient.getUrlPrefix() + "/H5/" +
                 "myCard.html?token=" + UserCenter.getInstance().token +
                 "&time=" + System.currentTimeMillis();
         webView.loadUrl(url);

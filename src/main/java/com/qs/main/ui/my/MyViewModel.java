@@ -11,6 +11,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.qs.base.simple.xpopupdemo.custom.CustomShareBottomPopup;
+import com.qs.base.utils.RetrofitClient;
 import com.qs.main.HttpHelper;
 import com.qs.main.ResponseHandler;
 import com.qs.main.entity.UserInfo;
@@ -249,14 +250,14 @@ public class MyViewModel extends BaseViewModel {
                     .withString("title","我的画像")
                     .withBoolean("isMyFace",true)
                     .withInt("otherType",100)
-                    .withString("url","http://app.example:8084/App/my_hx.html?token="+UserCenter.getInstance().token)
+                    .withString("url",RetrofitClient.getUrlPrefix()+"/App/my_hx.html?token="+UserCenter.getInstance().token)
                     .navigation();
         }
     });
 
 
     private String getUrl(String phone) {
-        return new StringBuffer("http://app.example:8084/AppH5/myList.html")
+        return new StringBuffer(RetrofitClient.getUrlPrefix() + "/AppH5/myList.html")
                 .append("?phone=").append(phone)
                 .append("&level=").append("1").toString();
     }
