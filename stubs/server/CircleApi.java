@@ -171,6 +171,10 @@ class CircleApi {
             if (flag == 8 || flag == 9) hits.sort(Comparator.comparingInt(c -> hasFlag(c, 1) ? 0 : 1));
             List<Object> out = new ArrayList<>();
             for (Card c : hits) out.add(card(c, u));
+            // the followed-topics feed carries the feed ad after its 3rd post, as the news lists carry theirs
+            Store.Ad ad = null;
+            for (Store.Ad a : s.ads) if (ad == null && "2".equals(a.menuPositionID)) ad = a;
+            if (flag == 7 && ad != null && out.size() >= 3) out.add(3, map("id", -ad.id, "isAdvertisement", 1, "listAdvertisingResponse", ad));
             return wrap(page(out, r));
         });
 

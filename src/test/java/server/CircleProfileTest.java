@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
+import com.qs.main.ui.circle.CircleFragment;
+import com.qs.main.ui.circle.CircleGuanZhuFragment;
 import com.qs.main.ui.circle.detail.CircleInvitationDetailActivity;
 import com.qs.main.ui.circle.personage.CirclePersonageActivity;
 import com.qs.main.ui.circle.personage.CirclePersonageRelyActivity;
@@ -127,12 +129,17 @@ public class CircleProfileTest extends AppTestBase {
     }
 
     @Test
-    public void c31FeedAdPageShowsAndCanBeLeft() {
-        String url = ApiServer.store.ads.get(1).jumpAddress;
-        ARouter.getInstance().build("/Circle/webview").withString("title", "新客专享理财").withString("url", url).navigation();
+    public void c31FeedAdRowOpensTheAdPage() {
+        CircleFragment circle = CircleTabTest.circleTab("13800000001");
+        circle.getView().findViewById(R.id.tv1).performClick();
+        View feed = CircleTabTest.shown(circle, CircleGuanZhuFragment.class).getView();
+        // the seed's feed ad after the 3rd post
+        rows(feed, R.id.rlv, 4).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.imgGuangGao).performClick();
         CircleWebViewActivity ad = startNext(CircleWebViewActivity.class);
         assertEquals("新客专享理财", text(ad, R.id.tv_title_center));
-        assertEquals(url, shadowOf((WebView) ad.findViewById(R.id.web)).getLastLoadedUrl());
+        String url = shadowOf((WebView) ad.findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals(ApiServer.store.ads.get(1).jumpAddress, url);
+        assertTrue(served(url).contains("PNG"));   // the ad's picture
         ad.onBackPressed();
         assertTrue(ad.isFinishing());
     }

@@ -68,14 +68,14 @@ public class CircleTabTest extends AppTestBase {
         waitUntil("first page", () -> list.getAdapter().getItemCount() == 10);
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = feed.getView().findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
-        waitUntil("second page", () -> list.getAdapter().getItemCount() == 15);
+        waitUntil("second page", () -> list.getAdapter().getItemCount() == 16);   // 15 posts and the feed ad
         assertTrue(text(row(list, 0), R.id.tvContent).contains("定投日记"));
 
         main.pause().resume();   // back on the tab: page 1 again, then load-more asks for page 2
         waitUntil("reloaded", () -> list.getAdapter().getItemCount() == 10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the footer settles
         refresh.autoLoadMore();
-        waitUntil("second page again", () -> list.getAdapter().getItemCount() == 15);
+        waitUntil("second page again", () -> list.getAdapter().getItemCount() == 16);
     }
 
     @Test
