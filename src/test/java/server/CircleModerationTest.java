@@ -78,7 +78,7 @@ public class CircleModerationTest extends AppTestBase {
         assertEquals("初审", text(row(pending, 0), R.id.btn6));
         row(pending, 0).findViewById(R.id.btn6).performClick();
         CirCleAuditActivity audit = startNext(CirCleAuditActivity.class);
-        assertTrue(served(shadowOf((WebView) audit.findViewById(R.id.web)).getLastLoadedUrl()).contains("开户流程与注意事项"));
+        assertTrue(servedPage(shadowOf((WebView) audit.findViewById(R.id.web)).getLastLoadedUrl()).contains("开户流程与注意事项"));
         audit.findViewById(R.id.btnPass).performClick();
         audit.findViewById(R.id.tv_title_right).performClick();   // 完成
         waitUntil("reviewed", audit::isFinishing);

@@ -94,7 +94,7 @@ public class CirclePostTest extends AppTestBase {
         CircleInvitationDetailActivity a = post(301);
         assertEquals("2", text(a, R.id.tvCommentCount));
         String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.web)).getLastLoadedUrl();
-        assertTrue(url.contains("/H5/topic_new.html?id=301") && served(url).contains("本周市场震荡上行"));
+        assertTrue(url.contains("/H5/topic_new.html?id=301") && servedPage(url).contains("本周市场震荡上行"));
         waitUntil("comments", () -> list(a).getAdapter().getItemCount() == 1);
         assertEquals("总结得很到位", rowText(a, 0, R.id.tvContent));
         assertEquals("评论(1)", rowText(a, 0, R.id.tvPinglun));
@@ -195,7 +195,7 @@ public class CirclePostTest extends AppTestBase {
         sheet.findViewById(R.id.llShareWechat).performClick();
         assertFalse(sheet.isShowing());
         // the shared link opens the post's page
-        assertTrue(served(RetrofitClient.getUrlPrefix() + "/JinXiH5/shareTopic.html?id=304").contains("欢迎报名参加定投交流会"));
+        assertTrue(servedPage(RetrofitClient.getUrlPrefix() + "/JinXiH5/shareTopic.html?id=304").contains("欢迎报名参加定投交流会"));
     }
 
     @Test

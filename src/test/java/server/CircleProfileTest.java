@@ -139,7 +139,7 @@ public class CircleProfileTest extends AppTestBase {
         assertEquals("新客专享理财", text(ad, R.id.tv_title_center));
         String url = shadowOf((WebView) ad.findViewById(R.id.web)).getLastLoadedUrl();
         assertEquals(ApiServer.store.ads.get(1).jumpAddress, url);
-        assertTrue(served(url).contains("PNG"));   // the ad's picture
+        assertTrue(servedPage(url).contains("PNG"));   // the ad's picture
         ad.onBackPressed();
         assertTrue(ad.isFinishing());
     }

@@ -125,7 +125,7 @@ public abstract class AppTestBase {
     }
 
     /** A page that a screen loads: on the configured server, as the running stand-in serves it. */
-    protected static String served(String url) {
+    protected static String servedPage(String url) {
         assertTrue(url, url.startsWith("http://127.0.0.1:8084/"));
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             return page.useDelimiter("\\A").next();

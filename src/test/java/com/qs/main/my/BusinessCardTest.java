@@ -101,7 +101,7 @@ public class BusinessCardTest extends AppTestBase {
         assertTrue(url.contains("/H5/myCard.html?token=" + UserCenter.getInstance().token + "&time="));
         // the page's links: the card's phone, then the shown blocks 重要产品, 今日财经, 股票指数
         List<String> links = new ArrayList<>();
-        for (Matcher m = Pattern.compile("href=\"(js://[^\"]+)\"").matcher(served(url)); m.find(); ) links.add(m.group(1));
+        for (Matcher m = Pattern.compile("href=\"(js://[^\"]+)\"").matcher(servedPage(url)); m.find(); ) links.add(m.group(1));
         assertEquals(4, links.size());
 
         tap(root, "分享");
@@ -174,7 +174,7 @@ public class BusinessCardTest extends AppTestBase {
         WebView before = web(card);
         new android.app.Instrumentation().callActivityOnRestart(card);
         assertFalse(before == web(card));
-        assertTrue(served(shadowOf(web(card)).getLastLoadedUrl()).matches("(?s).*今日财经.*重要产品.*股票指数.*个人简评.*"));
+        assertTrue(servedPage(shadowOf(web(card)).getLastLoadedUrl()).matches("(?s).*今日财经.*重要产品.*股票指数.*个人简评.*"));
         RecyclerView again = rows(open("/user/cardSetting", CardSettingActivity.class), 4);
         assertEquals("今日财经", text(again.getChildAt(0), R.id.switch_name));
         assertEquals("重要产品", text(again.getChildAt(1), R.id.switch_name));

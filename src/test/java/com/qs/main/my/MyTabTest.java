@@ -81,12 +81,12 @@ public class MyTabTest extends AppTestBase {
         tap(my, "刷脸认证");
         Intent face = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         startNext(CommonWebViewActivity.class);
-        assertTrue(face.getStringExtra("url").contains("/App/my_hx.html?token=") && served(face.getStringExtra("url")).contains("王小明"));
+        assertTrue(face.getStringExtra("url").contains("/App/my_hx.html?token=") && servedPage(face.getStringExtra("url")).contains("王小明"));
         tap(my, "我的积分");
         Intent channel = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         startNext(CircleWebViewActivity.class);
         assertEquals("我的频道", channel.getStringExtra("title"));
-        assertTrue(served(channel.getStringExtra("url")).contains("<li>股票</li>"));
+        assertTrue(servedPage(channel.getStringExtra("url")).contains("<li>股票</li>"));
         tap(my, "我的圈子");
         startNext(CirclePersonageActivity.class);
     }
