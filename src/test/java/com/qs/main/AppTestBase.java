@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.entity.LoginEntity;
+import com.qs.main.entity.UserInfo;
 import com.qs.main.global.UserCenter;
 
 import org.junit.After;
@@ -28,8 +29,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -55,17 +58,27 @@ public abstract class AppTestBase {
         ApiServer.stop();
     }
 
-    /** ARouter's and UserCenter's state is static: the next test's Application starts from none. */
+    /**
+     * ARouter's and UserCenter's state is static: the next test's Application starts from none, and this test's
+     * screens, which stay registered as UserCenter's login listeners, hear neither this log-out nor the next sign-in.
+     */
     @After
-    public void reset() {
+    public void reset() throws ReflectiveOperationException {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        Field listeners = UserCenter.class.getDeclaredField("stateListeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(UserCenter.getInstance())).clear();
         UserCenter.getInstance().logout();
     }
 
-    /** Signs in as a seeded user (password 123456) through the app's own HttpHelper, as LoginViewModel does. */
+    /**
+     * Signs in as a seeded user (password 123456) through the app's own HttpHelper, as LoginViewModel does, then
+     * takes the profile as the app's start does for a kept session (SplashActivity), so screens opened next see
+     * the user as after a start.
+     */
     protected static void signIn(String phone) {
-        LoginEntity[] got = new LoginEntity[1];
+        Object[] got = new Object[2];
         HttpHelper.getInstance().loginWithPwd(phone, "123456", new ResponseHandler<LoginEntity>() {
             @Override
             public void onNext(LoginEntity entity) {
@@ -73,7 +86,15 @@ public abstract class AppTestBase {
             }
         });
         waitUntil("sign-in", () -> got[0] != null);
-        UserCenter.getInstance().apply(got[0]);
+        UserCenter.getInstance().apply((LoginEntity) got[0]);
+        HttpHelper.getInstance().getUserInfo(false, UserCenter.getInstance().getId(), new ResponseHandler<UserInfo>() {
+            @Override
+            public void onNext(UserInfo info) {
+                got[1] = info;
+            }
+        });
+        waitUntil("profile", () -> got[1] != null);
+        UserCenter.getInstance().apply((UserInfo) got[1]);
     }
 
     /** The phone's part when a screen asks for permissions: the user allows them. */
