@@ -73,9 +73,7 @@ public class NewsFeedTest extends AppTestBase {
     @Test
     public void videoFeedLikesAndDropsWhatIsNotWanted() {
         signIn("13800000002");
-        MainActivity main = NewsHomeTest.startMain().get();
-        HomeFragment home = (HomeFragment) ARouter.getInstance().build("/fragmentHome/JinXiHome").navigation();
-        main.showFragment(home, "home", R.id.frameLayout);
+        HomeFragment home = homeFeed();
         settleUntil("first page", () -> {
             if (home.getView() != null) {
                 layout(home.getView());
@@ -97,10 +95,7 @@ public class NewsFeedTest extends AppTestBase {
     /** N4: swiping page by page, the feed shows each news item once (news with neither picture nor video is left out). */
     @Test
     public void feedPagesShowEachNewsOnce() {
-        MainActivity main = NewsHomeTest.startMain().get();
-        HomeFragment home = (HomeFragment) ARouter.getInstance().build("/fragmentHome/JinXiHome").navigation();
-        main.showFragment(home, "home", R.id.frameLayout);
-        settleUntil("feed", () -> home.sourceList != null && !home.sourceList.isEmpty());
+        HomeFragment home = homeFeed();
         layout(home.getView());
         RecyclerView pages = home.getView().findViewById(R.id.rv_page2);
         List<Integer> seen = new ArrayList<>();
@@ -115,13 +110,19 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals(Arrays.asList(1, 2, 3, -5, 5, 4, 6, 9, 10, 11, 12, 13, 14, 15, 16), seen);
     }
 
-    /** A guest's like is not sent: the login screen opens. */
-    @Test
-    public void guestLikeInFeedAsksToLogIn() {
+    /** The full-screen feed on the main screen, once its first page is in. */
+    private static HomeFragment homeFeed() {
         MainActivity main = NewsHomeTest.startMain().get();
         HomeFragment home = (HomeFragment) ARouter.getInstance().build("/fragmentHome/JinXiHome").navigation();
         main.showFragment(home, "home", R.id.frameLayout);
         settleUntil("feed", () -> home.sourceList != null && !home.sourceList.isEmpty());
+        return home;
+    }
+
+    /** A guest's like is not sent: the login screen opens. */
+    @Test
+    public void guestLikeInFeedAsksToLogIn() {
+        HomeFragment home = homeFeed();
         home.getView().findViewById(R.id.love).performClick();
         startNext(com.qs.main.ui.login.LoginActivity.class);
         assertFalse(news(1).newsInfo.hasPraise());
