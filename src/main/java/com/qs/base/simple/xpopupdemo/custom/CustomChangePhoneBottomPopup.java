@@ -43,6 +43,8 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
      * starts.
      */
     private int mCountDown = 60;
+    /** True while a countdown thread is running. */
+    private volatile boolean mCounting;
 
     public CustomChangePhoneBottomPopup(Context context, OnContentListener onContentListener) {
         super(context);
@@ -132,14 +134,15 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
                         // be tapped again.
                         if (!response.isOk()) {
                             ToastUtils.showLong(response.getMessage());
-                        } else {
+                        } else if (!mCounting) {
+                            mCounting = true;
                             mCountDown = 60;
                             new Thread(mCountDownRunnable).start();
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     public void accept(ResponseThrowable throwable) {
-
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     public void run() {
@@ -173,7 +176,7 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     public void accept(ResponseThrowable throwable) {
-
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     public void run() {
@@ -184,8 +187,7 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
 
     /**
      * Runs on its own thread and posts label updates to the main looper once a second. From 60 the
-     * label reads "60s", "59s", ... "1s", then the "get code" label at 0. That is 61 passes, about
-     * 61 seconds, and mCountDown ends at -1.
+     * label reads "60s", "59s", ... "1s", then the "get code" label at 0, which ends the thread.
      */
     public Runnable mCountDownRunnable = new Runnable() {
         public void run() {
@@ -195,6 +197,9 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
                         tvSendAuthCode.setText(mCountDown == 0 ? mContext.getString(R.string.base_get_authcode) : mCountDown + "s");
                     }
                 });
+                if (mCountDown == 0) {
+                    break;
+                }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -202,6 +207,7 @@ public class CustomChangePhoneBottomPopup extends BottomPopupView {
                 }
                 mCountDown--;
             }
+            mCounting = false;
         }
     };
 }
