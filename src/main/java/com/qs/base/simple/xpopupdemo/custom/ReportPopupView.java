@@ -169,6 +169,7 @@ public class ReportPopupView extends BottomPopupView {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override
