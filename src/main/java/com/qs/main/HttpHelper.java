@@ -202,6 +202,7 @@ public class HttpHelper {
     }
 
     public void updateMemberLiveness(boolean needLogin, int id, ResponseHandler<BaseResponse> subscriber) {
+        if (needLogin && !judgeLoginStatus()) return;
         Observable<BaseResponse> observer = apiService.updateMemberLiveness(UserCenter.getInstance().token, id);
         combineWithoutMap(observer, subscriber);
     }
