@@ -85,9 +85,9 @@ public class CaseInnerPagerAdapter extends RecyclerView.Adapter<CaseInnerPagerAd
             holder.middleLine.setVisibility(View.VISIBLE);
             CaseListItem.ContentBean bean2 = beans.get((i*2 +1));
             holder.codeId2.setText("合同编号："+bean2.getUniq_key());
-            holder.amount2.setText("投资金额："+ bean2.getCus_money());
-            holder.startDate2.setText("起投日："+bean2.getStart_time());
-            holder.endDate2.setText("到期日："+bean2.getEnd_time());
+            holder.amount2.setText("冻结金额："+ bean2.getCus_money());
+            holder.startDate2.setText("初始持有日："+bean2.getStart_time());
+            holder.endDate2.setText("冻结到期日："+bean2.getEnd_time());
             holder.casePeriod2.setText("项目期限："+bean2.getMonth()+"个月");
 
             if (TextUtils.equals(bean2.getUniq_key(), MyShareCaseViewModel.currentKey)){
