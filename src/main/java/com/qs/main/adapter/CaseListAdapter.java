@@ -30,8 +30,11 @@ public class CaseListAdapter extends RecyclerView.Adapter<CaseListAdapter.CaseVi
     @Override
     public void onBindViewHolder(final CaseViewHolder holder, int i) {
         holder.initViewPager();
-        // Tapping more shows the nested pager and hides the button and summary. Binding never
-        // restores these views.
+        holder.viewPager.setVisibility(View.GONE);
+        holder.moreBtn.setVisibility(View.VISIBLE);
+        holder.content.setVisibility(View.VISIBLE);
+        // Tapping more shows the nested pager and hides the button and summary. Binding
+        // restores these views to the collapsed state.
         holder.moreBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
