@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseViewHolder> {
 
-    private boolean isClick = false;
+    private volatile boolean isClick = false;
 
     /**
      * A Set, so a recycled player view bound again is held only once. It keeps every player bound
@@ -63,13 +63,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
     @Override
     public void onViewRecycled(BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        // Only type 6 rows hold a player here. A playing one is released when its row is recycled
-        // so it does not keep playing in a reused row.
+        // Only type 6 rows hold a player here. It is released when its row is recycled so it
+        // does not keep playing, or hold its media, in a reused row.
         if (holder.getItemViewType() == 6) {
             NiceVideoPlayer niceVideoPlayer = (NiceVideoPlayer) holder.getView(R.id.nice_video_player);
-            if (niceVideoPlayer.isPlaying()) {
-                niceVideoPlayer.releasePlayer();
-            }
+            niceVideoPlayer.releasePlayer();
         }
     }
 
@@ -88,6 +86,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
             @Override
             public void run() {
                 isClick = false;
+                timer.cancel();
             }
         }, 500);
         return false;
@@ -104,6 +103,15 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
             if (videoPlayer != null && videoPlayer.isPlaying()) {
                 videoPlayer.releasePlayer();
             }
+        }
+    }
+
+    private void loadOrClear(String[] urls, int index, ImageView view) {
+        if (index < urls.length) {
+            ImageLoader.load2(BaseApplication.getContext(), urls[index], view);
+        } else {
+            Glide.with(mContext).clear(view);
+            view.setImageDrawable(null);
         }
     }
 
@@ -173,13 +181,13 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 handleTopIcon(holder, channel);
                 break;
             case 5:
-                // With fewer than three URLs the index error is caught. "a,b" loads image1 and
-                // image2, and image3 is left unchanged while the texts are still set.
+                // With fewer than three URLs the missing images are cleared. "a,b" loads image1 and
+                // image2, and image3 is cleared while the texts are still set.
                 String[] imgUrls = channel.getFileurls().split(",");
                 try {
-                    ImageLoader.load2(BaseApplication.getContext(), imgUrls[0], (ImageView) holder.getView(R.id.image1));
-                    ImageLoader.load2(BaseApplication.getContext(), imgUrls[1], (ImageView) holder.getView(R.id.image2));
-                    ImageLoader.load2(BaseApplication.getContext(), imgUrls[2], (ImageView) holder.getView(R.id.image3));
+                    loadOrClear(imgUrls, 0, (ImageView) holder.getView(R.id.image1));
+                    loadOrClear(imgUrls, 1, (ImageView) holder.getView(R.id.image2));
+                    loadOrClear(imgUrls, 2, (ImageView) holder.getView(R.id.image3));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
