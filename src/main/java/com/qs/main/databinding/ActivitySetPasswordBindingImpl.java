@@ -527,6 +527,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
                 }
                 // 144: visible password text, 129: hidden password text
                 againPasswordInputType = viewModelIsShowAgainPasswordGet ? 144 : 129;
+                againPasswordIconDrawable = viewModelIsShowAgainPasswordGet ? getDrawableFromResource(againPasswordIconView, R.drawable.icon_login_eyes) : getDrawableFromResource(againPasswordIconView, R.drawable.icon_register_eye_grey);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelAuthCode = null;
@@ -599,8 +600,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
                 // Same input-type values as the again-password field, but driven by
                 // isShowPassword.
                 passwordInputType = viewModelIsShowPasswordGet ? 144 : 129;
-                // both eye icons follow viewModel.isShowPassword
-                againPasswordIconDrawable = viewModelIsShowPasswordGet ? getDrawableFromResource(againPasswordIconView, R.drawable.icon_login_eyes) : getDrawableFromResource(againPasswordIconView, R.drawable.icon_register_eye_grey);
+                // the first eye icon follows viewModel.isShowPassword
                 passwordIconDrawable = getDrawableFromResource(passwordIconView, viewModelIsShowPasswordGet ? R.drawable.icon_login_eyes : R.drawable.icon_register_eye_grey);
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -708,7 +708,6 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
                 this.passwordEditText.setInputType(passwordInputType);
             }
             ImageViewBindingAdapter.setImageDrawable(this.passwordIconView, passwordIconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.againPasswordIconView, againPasswordIconDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGet);
@@ -718,6 +717,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
             if (getBuildSdkInt() >= 3) {
                 this.againPasswordEditText.setInputType(againPasswordInputType);
             }
+            ImageViewBindingAdapter.setImageDrawable(this.againPasswordIconView, againPasswordIconDrawable);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.againPasswordEditText, viewModelAgainPasswordGet);
