@@ -316,7 +316,7 @@ public class NewsListEntity implements MultiItemEntity, Serializable {
     /**
      * Advert payload attached to a list item. Its URL fields are plain strings with no checks.
      */
-    public static class AdvertiseInfo {
+    public static class AdvertiseInfo implements Serializable {
         private int id;
         private String title;
         private String imgsURL;
