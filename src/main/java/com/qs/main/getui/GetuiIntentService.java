@@ -2,6 +2,7 @@ package com.qs.main.getui;
 
 import android.content.Context;
 import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.util.Log;
 
 import com.igexin.sdk.GTIntentService;
@@ -128,7 +129,11 @@ public class GetuiIntentService extends GTIntentService {
     }
 
     public synchronized void playSound(Context context) {
-        if (!mRingtone.isPlaying()) {
+        if (mRingtone == null) {
+            mRingtone = RingtoneManager.getRingtone(context.getApplicationContext(),
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        }
+        if (mRingtone != null && !mRingtone.isPlaying()) {
             mRingtone.play();
         }
     }
