@@ -316,6 +316,9 @@ public class UserCenter {
         compellation = null;
         liveness = -1;
         sharing = null;
+        companyAddress = null;
+        companyName = null;
+        hasUnread = false;
 
 
         clearLocal();
