@@ -535,6 +535,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
     {
         LocalBroadcastManager instantce = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("myicon");
         instantce.registerReceiver(receiver = new BroadcastReceiver()
         {
             @Override
@@ -558,7 +559,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
      * 用户活跃度
      */
     private long livenessTime = 0;
-    private boolean isStopThread = false;
+    private volatile boolean isStopThread = false;
 
     @Override
     protected void onDestroy()
@@ -566,6 +567,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
         super.onDestroy();
         // Signals the liveness thread to exit after its current sleep.
         isStopThread = true;
+        RxSubscriptions.remove(disposable);
     }
 
     @Override
