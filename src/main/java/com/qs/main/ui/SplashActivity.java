@@ -48,6 +48,8 @@ public class SplashActivity extends AppCompatActivity {
 
     CountDownLatch latch;
 
+    private final Handler handler = new Handler();
+
     public SplashActivity() {
         latch = new CountDownLatch(2);
     }
@@ -82,7 +84,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         });
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 SplashActivity.this.inMain();
             }
@@ -141,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         public void onPermissionsDismiss(int requestCode, List<String> permissions) {
                             super.onPermissionsDismiss(requestCode, permissions);
-
+                            latch.countDown();
                             finish();
                         }
                     })
@@ -164,7 +166,9 @@ public class SplashActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     public void accept(Object o) throws Exception {
-
+                        if (SplashActivity.this.isFinishing()) {
+                            return;
+                        }
 
                         if (guanggaoUrl == null) {
                             ARouter.getInstance()
@@ -187,5 +191,11 @@ public class SplashActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
