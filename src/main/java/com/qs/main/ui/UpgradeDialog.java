@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.qs.base.utils.CommonUtils;
 import com.qs.main.R;
@@ -96,6 +97,8 @@ public class UpgradeDialog extends Dialog {
 
             @Override
             public void onError(Throwable e) {
+                Log.e(TAG, "onError: 下载失败", e);
+                Toast.makeText(getContext(), "安装包下载失败，请稍后重试", Toast.LENGTH_LONG).show();
                 dismiss();
 
             }
