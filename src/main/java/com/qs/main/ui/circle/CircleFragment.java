@@ -104,6 +104,9 @@ public class CircleFragment extends MyBaseFragment implements View.OnClickListen
 
         topicList();
 
+        if (disposable != null) {
+            RxSubscriptions.remove(disposable);
+        }
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class)
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
@@ -167,15 +170,19 @@ public class CircleFragment extends MyBaseFragment implements View.OnClickListen
                                    binding.llt1.setVisibility(View.VISIBLE);
                                    binding.llt2.setVisibility(View.GONE);
 
-                                   // The new items are appended, not swapped in, so a second call
-                                   // would duplicate entries and shift nothing in the click map.
+                                   // Earlier items and selections are dropped before the new
+                                   // items are added, so a second call does not duplicate entries.
+                                   recommendTopicData.clear();
+                                   click.clear();
                                    recommendTopicData.addAll(response.getData());
                                    adapter.notifyDataSetChanged();
                                }
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        binding.llt1.setVisibility(View.GONE);
+                        binding.llt2.setVisibility(View.VISIBLE);
+                        selectState(1);
                     }
                 }, new Action() {
                     @Override
