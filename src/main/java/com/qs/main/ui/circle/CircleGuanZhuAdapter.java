@@ -52,7 +52,7 @@ public class CircleGuanZhuAdapter extends RecyclerView.Adapter<RecyclerView.View
     private List<TopicCardListData.DataBean> mList =new ArrayList<>();
     private Context mContext;
     private Set<NiceVideoPlayer> niceVideoPlayerList = new HashSet<>();
-    private boolean isClick=false;
+    private volatile boolean isClick=false;
     private int type;
     private int flag;
     /**
@@ -78,11 +78,11 @@ public class CircleGuanZhuAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        // Only post holders own a player. A player is released only if it is still playing when
-        // its row leaves the screen.
+        // Only post holders own a player. A player is released whenever its row leaves the
+        // screen.
         if (holder instanceof GuanZhuViewHolder) {
             NiceVideoPlayer player=((GuanZhuViewHolder) holder).niceVideoPlayer;
-            if (player != null && player.isPlaying()) {
+            if (player != null) {
                 player.releasePlayer();
             }
         }
@@ -413,11 +413,11 @@ public class CircleGuanZhuAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 public void onNext(BaseResponse response) {
                                     if (response.isOk()) {
                                         ToastUtils.showShort("删除成功");
-                                        // Removes by the position captured when this row was
-                                        // bound. The list is the caller's own, so the caller's
+                                        // Removes the post this row was bound to. The list is
+                                        // the caller's own, so the caller's
                                         // list shrinks too. notifyDataSetChanged then rebinds
                                         // every row with new positions.
-                                        mList.remove(i);
+                                        mList.remove(dataBean);
                                         notifyDataSetChanged();
                                     } else {
                                         ToastUtils.showShort(response.getMsg());
@@ -513,11 +513,13 @@ public class CircleGuanZhuAdapter extends RecyclerView.Adapter<RecyclerView.View
             return true;
         }
         this.isClick = true;
-        // Each accepted tap starts a new Timer and its own thread to clear the flag.
-        new Timer().schedule(new TimerTask() {
+        // Each accepted tap starts a Timer whose thread clears the flag and then ends.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isClick = false;
+                timer.cancel();
             }
         }, 500L);
         return false;
