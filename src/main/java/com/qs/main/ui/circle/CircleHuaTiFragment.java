@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Two linked lists: topics on the left; on the right, two rows per topic, a title row and a row of
@@ -131,20 +132,22 @@ public class CircleHuaTiFragment extends MyBaseFragment implements View.OnClickL
         }
     }
 
-    private boolean isClick = false;
+    private volatile boolean isClick = false;
 
     /**
      * Lets one click through per 500 ms: the first sets the flag and returns false; later ones
-     * return true until a Timer thread clears it. Each accepted click creates a new Timer.
+     * return true until a Timer thread clears it and ends. Each accepted click creates a new Timer.
      */
     public boolean isRepeatClick() {
 
         if (isClick) return true;
         isClick = true;
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isClick = false;
+                timer.cancel();
             }
         }, 500);
 
@@ -166,7 +169,9 @@ public class CircleHuaTiFragment extends MyBaseFragment implements View.OnClickL
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        RxSubscriptions.remove(CircleHuaTiFragment.this.disposable);
+                        CircleHuaTiFragment.this.disposable = disposable;
+                        RxSubscriptions.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<List<TopicListData>>>() {
@@ -192,6 +197,7 @@ public class CircleHuaTiFragment extends MyBaseFragment implements View.OnClickL
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
