@@ -63,4 +63,12 @@ public class CircleLunchActivity extends MyBaseActivity {
         ARouter.getInstance().build("/main/MainAct").navigation();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
