@@ -97,8 +97,10 @@ public class CirCleAppleActivity extends MyBaseActivity implements View.OnClickL
                 return;
             }
             StringBuffer newImgStr = new StringBuffer();
+            List<String> filled = new ArrayList<>();
             for (String s : mList) {
                 if (!TextUtils.isEmpty(s)) {
+                    filled.add(s);
                     newImgStr.append(s).append(",");
                 }
             }
@@ -111,9 +113,9 @@ public class CirCleAppleActivity extends MyBaseActivity implements View.OnClickL
             // above, so edit is never empty here.
             edit = edit.substring(0, edit.length() - 1);
 
-            // Compares the count of distinct entries with the total row count, so any repeated row
+            // Compares the count of distinct entries with the filled row count, so any repeated row
             // stops the submit. For example, ["a","b","a"] gives 2 against 3.
-            if (removeDuplicate(mList) != mList.size()) {
+            if (removeDuplicate(filled) != filled.size()) {
                 ToastUtils.showShort("选项名称不能重复！");
                 return;
             }
