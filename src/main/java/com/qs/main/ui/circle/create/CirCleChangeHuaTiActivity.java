@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 @Route(path = "/Circle/CircleChangeHuati")
 public class CirCleChangeHuaTiActivity extends MyBaseActivity{
@@ -198,7 +199,7 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
                         (Consumer) new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) {
-
+                                ToastUtils.showShort(throwable.message);
                             }
                         }, new Action() {
                             @Override
