@@ -636,7 +636,12 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
         } else if (requestCode == 200) {
             addImage(((MediaEntity) Phoenix.result(data).get(0)).getFinalPath(), 2);
         } else if (requestCode == 500) {
-            addImage(UriUtils.uri2File(data.getData()).getAbsolutePath(), 1);
+            File pickedFile = UriUtils.uri2File(data.getData());
+            if (pickedFile == null) {
+                ToastUtils.showShort("图片选择失败");
+                return;
+            }
+            addImage(pickedFile.getAbsolutePath(), 1);
         } else if (requestCode == 600) {
             addImage(UriUtils.uri2File(data.getData()).getAbsolutePath(), 2);
         }
