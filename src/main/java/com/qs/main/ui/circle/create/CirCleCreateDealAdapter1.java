@@ -58,6 +58,8 @@ public class CirCleCreateDealAdapter1 extends RecyclerView.Adapter<RecyclerView.
             final TextViewViewHolder viewHolder=(TextViewViewHolder)holder;
             if(!TextUtils.isEmpty(data.getContent())){
                 viewHolder.web.setHtml(data.getContent());
+            } else {
+                viewHolder.web.setHtml("");
             }
             // A holder keeps one watcher across binds. The index is reset on every bind because a
             // recycled holder may now show another position.
