@@ -177,8 +177,10 @@ public class CirCleVoteActivity extends MyBaseActivity implements View.OnClickLi
             // Blank options are skipped. ["A", "", "B"] becomes "A,B," and the trailing comma is
             // cut off below, giving "A,B".
             StringBuffer stringBuffer = new StringBuffer();
+            List<String> filledOptions = new ArrayList<>();
             for (String s : mList) {
                 if (!TextUtils.isEmpty(s)) {
+                    filledOptions.add(s);
                     stringBuffer.append(s);
                     stringBuffer.append(",");
                 }
@@ -192,9 +194,9 @@ public class CirCleVoteActivity extends MyBaseActivity implements View.OnClickLi
             }
             String str = strTemp.substring(0, strTemp.length() - 1);
 
-            // Checks the full list, blanks included. ["A", "", ""] has 2 distinct values against a
-            // size of 3, so two blank rows are rejected as duplicates.
-            if (removeDuplicate(mList) != mList.size()) {
+            // Checks only the non-blank options, so ["A", "", ""] is accepted while ["A", "A"]
+            // is rejected as a duplicate.
+            if (removeDuplicate(filledOptions) != filledOptions.size()) {
                 ToastUtils.showShort("选项名称不能重复！");
                 return;
             }
