@@ -38,6 +38,9 @@ public class CircleVoteAdapter extends RecyclerView.Adapter<CircleVoteAdapter.Re
     public void onBindViewHolder(final CircleVoteAdapter.RecyclerEditViewHolder viewHolder, final int position) {
         // The first option has no delete button, so at least one row always remains.
         viewHolder.imgDel.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        if (viewHolder.customTextWatcher != null) {
+            viewHolder.editText.removeTextChangedListener(viewHolder.customTextWatcher);
+        }
         viewHolder.editText.setText(list.get(position));
         // Each holder owns one watcher. Its index is updated on every bind so that edits go to the
         // row currently shown.
