@@ -371,6 +371,9 @@ public class CircleDetailActivity extends MyBaseActivity implements View.OnClick
                 easyPopup.findViewById(R.id.llt2).setVisibility(View.VISIBLE);
                 easyPopup.findViewById(R.id.llt5).setVisibility(View.VISIBLE);
             } else {
+                easyPopup.findViewById(R.id.llt1).setVisibility(View.GONE);
+                easyPopup.findViewById(R.id.llt2).setVisibility(View.GONE);
+                easyPopup.findViewById(R.id.llt5).setVisibility(View.GONE);
                 // The moderator item is offered only when the topic has no adminId, the user has
                 // no pending deputy application and userApplyAdminCount is 0.
                 if (TextUtils.isEmpty(topicDetailData.getAdminId()) && topicDetailData.getIdentity() != 10 && topicDetailData.getUserApplyAdminCount() == 0) {
