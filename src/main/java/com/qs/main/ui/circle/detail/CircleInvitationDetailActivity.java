@@ -319,6 +319,7 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
 
     private void cardThumbsUp() {
         // This needs cardDetailData, which is only set once cardDetail() has returned.
+        if (cardDetailData == null) return;
         HttpHelper.getInstance().cardThumbsUp(cardId + "", cardDetailData.getIfPraise() == 0 ? "0" : "1", new ResponseHandler<CommentThumbsUpData>() {
             @Override
             public void onNext(CommentThumbsUpData s) {
@@ -330,6 +331,7 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
 
     private void CardCollect() {
         // Same toggle rule as praise. Status 1 from the server means not collected.
+        if (cardDetailData == null) return;
         HttpHelper.getInstance().cardCollect(cardId + "", cardDetailData.getIfCollected() == 0 ? "0" : "1", new ResponseHandler<CommentThumbsUpData>() {
             @Override
             public void onNext(CommentThumbsUpData s) {
