@@ -41,9 +41,10 @@ public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
         } else {
             holder.setVisible(R.id.lltRepy, true);
             // The parent author's name is shown in colour before their text. Names or content
-            // holding markup are parsed as HTML too.
-            String contentString = "<font color='#04A0C1'>" + mData.getParentCommentUserName() + ": </font>"
-                    + mData.getParentCommentContent();
+            // holding markup are escaped and shown as plain text.
+            String contentString = "<font color='#04A0C1'>"
+                    + TextUtils.htmlEncode(String.valueOf(mData.getParentCommentUserName())) + ": </font>"
+                    + TextUtils.htmlEncode(String.valueOf(mData.getParentCommentContent()));
             ((AppCompatTextView) holder.getView(R.id.tvContentRepy)).setText(Html.fromHtml(contentString));
             MyRecyclerView rlvRepy = (MyRecyclerView) holder.getView(R.id.rlvRepy);
             // Picture fields are comma-separated paths, e.g. "a.jpg,b.jpg" gives two cells in a
