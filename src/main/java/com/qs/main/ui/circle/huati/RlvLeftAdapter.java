@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class RlvLeftAdapter extends BaseRecyclerViewAdapter {
 
-    private static Context mContext;
+    private Context mContext;
     /**
      * Defaults to 0, so the first row is highlighted before any checkItem call.
      */
