@@ -313,8 +313,11 @@ public class CirCleSearchActivity extends MyBaseActivity implements View.OnClick
         HttpHelper.getInstance().keyWordMatch(str, new ResponseHandler<List<KeyWordMatchData>>() {
             @Override
             public void onNext(List<KeyWordMatchData> responseData) {
-                // Each response replaces the whole list. When several requests overlap, whichever
-                // response arrives last wins.
+                // Each response replaces the whole list. When several requests overlap, only the
+                // response for the current key is shown.
+                if (!str.equals(searchingKey)) {
+                    return;
+                }
                 mListMatch.clear();
                 mListMatch.addAll(responseData);
                 searchMatchAdapter.notifyDataSetChanged();
