@@ -52,12 +52,12 @@ public class SearchMatchAdapter extends BaseRecyclerViewAdapter {
      */
     private SpannableString matcherSearchText(int color, String text, String keyword) {
         SpannableString ss = new SpannableString(text);
-        // Lowercasing both strings makes the match case-insensitive. Pattern.quote makes regex
+        // The match ignores case. Pattern.quote makes regex
         // characters in the key match literally.
-        Pattern p = Pattern.compile(Pattern.quote(keyword.toLowerCase()));
-        Matcher m = p.matcher(new SpannableString(text.toLowerCase()));
+        Pattern p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        Matcher m = p.matcher(text);
         // Every occurrence is coloured. Example: key "ja" in "Java jam" colours positions 0–2 and
-        // 5–7. The offsets come from the lowercased copy and are applied to the original text.
+        // 5–7. The offsets come from the original text.
         while (m.find()) {
             int start = m.start();
             int end = m.end();
