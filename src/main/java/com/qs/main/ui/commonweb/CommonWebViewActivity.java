@@ -44,6 +44,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 网页界面
@@ -333,6 +334,7 @@ public class CommonWebViewActivity extends AppCompatActivity {
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
+                                   ToastUtils.showShort(throwable.message);
                                }
                            }
                         , new Action() {
