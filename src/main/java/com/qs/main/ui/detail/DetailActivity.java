@@ -166,9 +166,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (binding.detailsVideoPlayer.isPlaying()) {
-            binding.detailsVideoPlayer.release();
-        }
+        binding.detailsVideoPlayer.release();
         binding.randomposition.onDestory();
     }
 
