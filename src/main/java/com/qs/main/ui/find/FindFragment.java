@@ -224,6 +224,9 @@ public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindView
             mSelectedChannels.clear();
             mUnSelectedChannels.clear();
             mChannelFragments.clear();
+            if (mChannelPagerAdapter != null) {
+                mChannelPagerAdapter.notifyDataSetChanged();
+            }
             initChannelData();
             needRefresh = false;
         }
