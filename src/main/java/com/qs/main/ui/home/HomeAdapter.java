@@ -101,6 +101,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             });
 
         } else if (entity.getItemType() == 6) {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
             holder.setVideoType(entity.getVideoUrl(), entity.getLogo(), new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
