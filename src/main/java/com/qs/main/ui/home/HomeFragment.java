@@ -124,7 +124,13 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         // The list is empty until the first page arrives, so currentPosition is only dereferenced
         // when there is data.
         if(sourceList.size() != 0){
-            refreshStatus(sourceList.get(currentPosition).getId());
+            NewsListEntity newsListEntity = sourceList.get(currentPosition);
+            if (newsListEntity.getIsAdvertisement()) {
+                viewModel.hasCollect.set(false);
+                viewModel.hasPrase.set(false);
+            } else {
+                refreshStatus(newsListEntity.getId());
+            }
         }
     }
 
@@ -382,13 +388,14 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
 
     private void loadData() {
         // The offset is the number of rows the server has sent, those filtered out below included.
-        int offset = rowsSent;
+        final int offset = rowsSent;
         HttpHelper.getInstance().newsListById(null, offset, false, 1, new ResponseHandler<NewsEntryWrap>() {
             @Override
             public void onNext(NewsEntryWrap newsEntryWrap) {
                 // A null or empty response leaves the list and adapter untouched.
                 if (newsEntryWrap == null || newsEntryWrap.data == null || newsEntryWrap.data.isEmpty())
                     return;
+                if (rowsSent != offset) return;
                 rowsSent += newsEntryWrap.data.size();
 
                 for (NewsListEntity newsListEntity : newsEntryWrap.data) {
@@ -417,6 +424,9 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
             public void onNext(NewsDetails newsDetails) {
 
                 if (newsDetails == null || newsDetails.newsInfo == null) return;
+                if (currentPosition >= sourceList.size()) return;
+                NewsListEntity current = sourceList.get(currentPosition);
+                if (current.getIsAdvertisement() || current.getId() != newsId) return;
 
                 viewModel.hasCollect.set(newsDetails.newsInfo.hasCollect());
                 viewModel.hasPrase.set(newsDetails.newsInfo.hasPraise());
