@@ -135,11 +135,12 @@ public class HomeViewModel extends BaseViewModel {
 
             int id = newsListEntity.getId();
             // Sends the toggled state. The local flag flips only once the server answers OK.
-            HttpHelper.getInstance().perforLove(id, !hasPrase.get(), new ResponseHandler<BaseResponse>() {
+            final boolean target = !hasPrase.get();
+            HttpHelper.getInstance().perforLove(id, target, new ResponseHandler<BaseResponse>() {
                 @Override
                 public void onNext(BaseResponse response) {
-                    if (response.isOk()) {
-                        hasPrase.set(!hasPrase.get());
+                    if (response.isOk() && hasPrase.get() != target) {
+                        hasPrase.set(target);
                         String tempNum = praiseNum.get();
                         // The count changes only when its text is all digits. For example, "12"
                         // becomes "13" on like and "11" on unlike. Other text is left as it was.
@@ -163,11 +164,12 @@ public class HomeViewModel extends BaseViewModel {
 
             int id = newsListEntity.getId();
             // Same toggle pattern as onLoveClick, applied to hasCollect and collectNum.
-            HttpHelper.getInstance().perforCollect(id, !hasCollect.get(), new ResponseHandler<BaseResponse>() {
+            final boolean target = !hasCollect.get();
+            HttpHelper.getInstance().perforCollect(id, target, new ResponseHandler<BaseResponse>() {
                 @Override
                 public void onNext(BaseResponse response) {
-                    if (response.isOk()) {
-                        hasCollect.set(!hasCollect.get());
+                    if (response.isOk() && hasCollect.get() != target) {
+                        hasCollect.set(target);
                         String tempNum = collectNum.get();
                         if (TextUtils.isDigitsOnly(tempNum)) {
                             int num = Integer.valueOf(tempNum);
