@@ -23,6 +23,7 @@ import com.qs.main.R;
 import com.qs.main.uikit.CornerTransform;
 import com.qs.main.uikit.UIUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,6 +48,9 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.MyViewHolder> {
      */
     public void addList(List<String> list) {
         if (list != null && list.size() > 0) {
+            if (this.list == null) {
+                this.list = new ArrayList<>();
+            }
             this.list.addAll(list);
         }
         notifyDataSetChanged();
@@ -73,9 +77,9 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Always 2 once the list has at least one entry, whatever its real size; 0 for null or
+        // The list size capped at 2; 0 for null or
         // empty.
-        return list != null && list.size() >= 1 ? 2 : 0;
+        return list != null ? Math.min(list.size(), 2) : 0;
     }
 
     @Override
