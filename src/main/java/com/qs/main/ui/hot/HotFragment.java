@@ -185,6 +185,7 @@ public class HotFragment extends BaseFragment<MainFragmentHotBinding, HotViewMod
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                isLoadMore = !mAllList.isEmpty();
                 onSuccess(new ArrayList<HotItemData>());
                 // The spinner is closed at once; the list itself changes only when dataEvent
                 // passes a batch to setData.
@@ -244,12 +245,12 @@ public class HotFragment extends BaseFragment<MainFragmentHotBinding, HotViewMod
     }
 
     private void setData(List<HotItemData> list) {
-        // The subtype check reads the first entry, so the list must hold at least one item, and
-        // the whole batch is judged by that entry.
+        // The subtype check reads the first entry of a non-empty batch, and the whole batch is
+        // judged by that entry.
         int size = list.size();
 
         //可能有回调的线程包含了非当前类型，跳过
-        if (!list.get(0).getSubtype().equals(mSubtype)) {
+        if (!list.isEmpty() && !list.get(0).getSubtype().equals(mSubtype)) {
             return;
         }
 
@@ -263,7 +264,7 @@ public class HotFragment extends BaseFragment<MainFragmentHotBinding, HotViewMod
         } else {
             // A refresh replaces the adapter data instead of appending to it.
             mAdapter.setNewData(list);
-            refreshLayout.finishRefresh(false);
+            refreshLayout.finishRefresh(true);
         }
         // A batch shorter than the page size of 10 means there are no more pages; on a refresh,
         // true hides the end footer.
