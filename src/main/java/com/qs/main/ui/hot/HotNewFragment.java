@@ -212,6 +212,7 @@ public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotN
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                isLoadMore = !mAllList.isEmpty();
                 onSuccess(new ArrayList<HotItemData>());
                 refreshLayout.finishLoadMore();
             }
@@ -221,8 +222,8 @@ public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotN
                 refreshLayout.finishRefresh();
             }
         });
-        // Triggers onLoadMore for the first batch; isLoadMore is still false, so setData replaces
-        // the adapter data.
+        // Triggers onLoadMore for the first batch; with nothing loaded yet isLoadMore is false, so
+        // setData replaces the adapter data.
         refreshLayout.autoLoadMore();
     }
 
@@ -263,9 +264,9 @@ public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotN
 
         // Every batch is appended to mAllList before setData filters by subtype.
         mAllList.addAll(list);
-        if (isShow) {
-            // Needs at least nine items in the first batch; isShow limits the header image to one
-            // load.
+        if (isShow && list.size() > 8 && list.get(0).getSubtype().equals(mSubtype)) {
+            // Needs a batch of this subtype with at least nine items; isShow limits the header
+            // image to one load.
             ImageLoader.load(getContext(), list.get(8).getUrl(), image);
             isShow = false;
         }
@@ -280,7 +281,7 @@ public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotN
         int realCount = list.size();
         // Batches whose first item carries another subtype are ignored, since every subscriber of
         // this event type receives them.
-        if (!list.get(0).getSubtype().equals(mSubtype)) {
+        if (!list.isEmpty() && !list.get(0).getSubtype().equals(mSubtype)) {
             return;
         }
         if (isLoadMore) {
@@ -294,7 +295,7 @@ public class HotNewFragment extends BaseFragment<MainFragmentNewhotBinding, HotN
         } else {
             mAdapter.setNewData(list);
             // 传入false表示刷新失败
-            refreshLayout.finishRefresh(false);
+            refreshLayout.finishRefresh(true);
         }
 
         // Fewer than ten items means no further pages; passing true on a refresh hides the end
