@@ -62,7 +62,7 @@ public class HotNewViewModel extends BaseViewModel {
 
     public final BindingRecyclerViewAdapter<HotItemViewModel> adapter = new BindingRecyclerViewAdapter<HotItemViewModel>() {
         @Override
-        public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, HotItemViewModel item) {
+        public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, final HotItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             final ItemHotBinding itemHotBinding = (ItemHotBinding) binding;
             // The bitmap is first fetched at original size only to learn its dimensions; mContext
@@ -71,7 +71,7 @@ public class HotNewViewModel extends BaseViewModel {
                 public void onResourceReady(Bitmap resource,
                                             Transition<? super Bitmap> transition) {
                     //获取原图的宽，高
-                    if (resource == null)
+                    if (resource == null || itemHotBinding.getViewModel() != item)
                         return;
                     // mWidth holds the image height and mHeight its width, so the formula below
                     // keeps the aspect ratio.
