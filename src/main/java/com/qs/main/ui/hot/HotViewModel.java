@@ -167,7 +167,7 @@ public class HotViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<PageEntity<List<News>>> baseResponse) throws Exception {
                         if (baseResponse.isOk()) {
-                            mPage.get();
+                            mPage.set(mPage.get() + 1);
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
