@@ -202,6 +202,15 @@ public class LoginCodeViewModel extends BaseViewModel {
         phone.set(SPUtils.getInstance().getString("user_phone"));
     }
 
+    @Override
+    public void onDestroy() {
+        if (mObserver != null && activity != null) {
+            activity.getContentResolver().unregisterContentObserver(mObserver);
+            mObserver = null;
+        }
+        super.onDestroy();
+    }
+
     private void postImageAuthCode() {
         showDialog();
         HttpHelper.getInstance().sendImgAuth(phone.get(), new ResponseHandler<ResponseBody>() {
@@ -234,6 +243,9 @@ public class LoginCodeViewModel extends BaseViewModel {
 
             while (mCountDown >= 0) {
                 msmHint.set(mCountDown == 0 ? getApplication().getString(R.string.sign_regain_get_authcode) : mCountDown + "s");
+                if (mCountDown == 0) {
+                    break;
+                }
 
                 try {
                     Thread.sleep(1000);
@@ -310,6 +322,9 @@ public class LoginCodeViewModel extends BaseViewModel {
             @Override
             public void onNext(BaseResponse response) {
                 if (!response.isOk()) {
+                    if (mObserver != null) {
+                        activity.getContentResolver().unregisterContentObserver(mObserver);
+                    }
                     mObserver = new SmsObserver(activity, mHandler);
                     Uri uri = Uri.parse("content://sms");
                     activity.getContentResolver().registerContentObserver(uri, true, mObserver);
@@ -317,6 +332,9 @@ public class LoginCodeViewModel extends BaseViewModel {
                 } else {
                     mCountDown = 60;
                     new Thread(mCountDownRunnable).start();
+                    if (mObserver != null) {
+                        activity.getContentResolver().unregisterContentObserver(mObserver);
+                    }
                     mObserver = new SmsObserver(activity, mHandler);
                     Uri uri = Uri.parse("content://sms");
                     activity.getContentResolver().registerContentObserver(uri, true, mObserver);
