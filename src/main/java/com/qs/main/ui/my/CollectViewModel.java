@@ -87,6 +87,7 @@ public class CollectViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        observableList.clear();
         initData();
     }
 
