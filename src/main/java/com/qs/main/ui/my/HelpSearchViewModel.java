@@ -90,15 +90,12 @@ public class HelpSearchViewModel extends BaseViewModel {
     });
 
     /**
-     * Empty input is ignored, so searchingKey keeps the last non-empty text even after the box is
-     * cleared.
+     * searchingKey follows the box, so it becomes empty when the box is cleared.
      */
     public BindingCommand<String> inputEdit = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String content) {
-            if (!TextUtils.isEmpty(content)) {
-                searchingKey = content;
-            }
+            searchingKey = content;
         }
     });
 
