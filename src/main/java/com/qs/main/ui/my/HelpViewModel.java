@@ -79,9 +79,9 @@ public class HelpViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests with an empty key on every resume. The list is not cleared first, so results go
+        // Requests with the current search key on every resume. The list is not cleared first, so results go
         // after the rows already shown, e.g. size 10 when ten are listed.
-        searchByword("");
+        searchByword(searchKey);
     }
 
     public void searchByword(String key) {
