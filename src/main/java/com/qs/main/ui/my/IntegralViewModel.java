@@ -85,6 +85,8 @@ public class IntegralViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        observableList.clear();
+        loadMoreEnable.set(true);
         initData();
     }
 
@@ -96,7 +98,11 @@ public class IntegralViewModel extends BaseViewModel {
                 if (integralEntry.list == null || integralEntry.list.size() == 0) {
                     loadMoreEnable.set(false);
                 } else {
+                    int lastIndex = observableList.size() - 1;
                     observableList.addAll(integralEntry.list);
+                    if (lastIndex >= 0) {
+                        adapter.notifyItemChanged(lastIndex);
+                    }
                 }
                 isNotData.set(observableList.size() == 0);
             }
