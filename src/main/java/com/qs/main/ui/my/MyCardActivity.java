@@ -126,6 +126,12 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding, MyCardVi
             return true;
         }
 
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            parseParm(Uri.parse(url));
+            return true;
+        }
+
     }
     public void parseParm(Uri uri){
         if (uri.getScheme().equals("js")) {
@@ -156,6 +162,10 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding, MyCardVi
 
 
     private void addWebviewToLayout() {
+        if (webView != null) {
+            binding.webviewContent.removeView(webView);
+            webView.destroy();
+        }
         webView = new WebView(this);
         webView.setWebViewClient(new MyWebViewClient());
         WebSettings webSettings = webView.getSettings();
@@ -190,6 +200,16 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding, MyCardVi
 
 
     public static final String KEY_SAVE = "save";
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            binding.webviewContent.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
