@@ -30,6 +30,7 @@ import com.qs.main.ui.dialog.CasebuyDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -53,6 +54,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
     private OutterToken token;
     private ApiService apiService;
     private Disposable disposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private String host = getApplication().getString(R.string.case_service_url);
 
     // 记录寻找到的 uniq_key
@@ -134,7 +136,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
                     }
 
                     currentKey = uniq_key.get(currentKeyIndex);
-                    adapter.notifyDataSetChanged();
+                    MyShareCaseViewModel.this.adapter.notifyDataSetChanged();
                     scrollToTarget();
                 }
 
@@ -254,6 +256,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
                 .subscribe(new Observer<Response<CaseResponse<CaseInfoTop.SalemanInfoBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                         showDialog();
                     }
 
@@ -292,6 +295,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
                 .subscribe(new Observer<Response<CaseResponse<List<CaseListItem>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
 
                     }
 
@@ -334,6 +338,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
                 .subscribe(new Observer<Response<CaseResponse<CaseInfoTop>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                         showDialog();
                     }
 
@@ -411,6 +416,7 @@ public class MyShareCaseViewModel extends BaseViewModel {
         if (!disposable.isDisposed()) {
             disposable.dispose();
         }
+        compositeDisposable.clear();
     }
 
     // 回退上一个页面
