@@ -44,12 +44,7 @@ public class SignViewModel extends BaseViewModel {
     public BindingCommand onSubmitClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Today's date is added locally and drawn on the calendar before the server answers,
-            // so the mark appears even if the request later fails.
-            sign.add(DateUtil.getAssignDate(System.currentTimeMillis(), 1));
-            signCalendarView.setSignRecords(sign);
-
-            isSubmit.set(true);
+            // Today's date is marked on the calendar once the server accepts the sign-in.
             submit();
         }
     });
@@ -87,7 +82,7 @@ public class SignViewModel extends BaseViewModel {
         HttpHelper.getInstance().signInfo(time + " 00:00:00", new ResponseHandler<SignInfo>() {
             @Override
             public void onNext(SignInfo entity) {
-                if (entity != null) {
+                if (entity != null && sign != null) {
                     total.set(String.valueOf(entity.getCountSignIn()));
                     continuity.set(String.valueOf(entity.getContinuousSignInDay()));
                     // isSubmit is true only when the status equals 2; any other value re-enables
@@ -122,6 +117,11 @@ public class SignViewModel extends BaseViewModel {
         HttpHelper.getInstance().sign(new ResponseHandler<SignResult>() {
             @Override
             public void onNext(SignResult entity) {
+                if (sign != null) {
+                    sign.add(DateUtil.getAssignDate(System.currentTimeMillis(), 1));
+                    signCalendarView.setSignRecords(sign);
+                }
+                isSubmit.set(true);
                 ToastUtils.showShort("签到成功");
             }
 
