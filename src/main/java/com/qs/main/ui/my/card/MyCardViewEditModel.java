@@ -353,8 +353,8 @@ public class MyCardViewEditModel extends BaseViewModel {
         map.put("signature", slogon.get());
         map.put("telephone", telephone.get());
         map.put("compellation", name.get());
-        // Concatenation turns a null portrait into the text "null", so this value is never null.
-        map.put("userUrl", porticalUrl.get() + "");
+        // A null portrait is sent as an empty string, so this value is never null.
+        map.put("userUrl", porticalUrl.get() == null ? "" : porticalUrl.get());
         map.put("companyName", company.get());
         map.put("companyAddress", address.get());
 
