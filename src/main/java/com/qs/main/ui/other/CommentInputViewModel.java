@@ -25,8 +25,11 @@ import com.qs.main.R;
 import com.qs.main.ResponseHandler;
 import com.qs.main.databinding.ItemSelectpicLayoutBinding;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -96,6 +99,8 @@ public class CommentInputViewModel extends BaseViewModel {
     public void addImage(List<String> path) {
 
         showDialog();
+        // One count for the loop itself, released in onPostExecute; each started upload adds one.
+        AtomicInteger pending = new AtomicInteger(1);
         // The execute() arguments are unused. The loop reads the captured path list.
         new AsyncTask<String, Void, Void>() {
             @Override
@@ -103,14 +108,24 @@ public class CommentInputViewModel extends BaseViewModel {
                 for (String pathstr : path) {
                     HttpHelper.getInstance().uploadFile(pathstr, null, new ResponseHandler<UploadImageEntity>() {
                         @Override
+                        public void onSubscribe(Disposable d) {
+                            super.onSubscribe(d);
+                            pending.incrementAndGet();
+                        }
+
+                        @Override
                         public void onNext(UploadImageEntity entity) {
                             uploadUrl.add(entity.getObjectKey());
                             localPaths.add(pathstr);
                         }
 
+                        // Also reached from every onError path.
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            if (pending.decrementAndGet() == 0) {
+                                dismissDialog();
+                            }
                         }
                     });
 
@@ -121,9 +136,11 @@ public class CommentInputViewModel extends BaseViewModel {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                // Closes the dialog opened at the start of addImage once the upload loop has
-                // returned.
-                dismissDialog();
+                // The loop's own count: the dialog opened at the start of addImage closes here when
+                // no upload is still running, else when the last upload finishes.
+                if (pending.decrementAndGet() == 0) {
+                    dismissDialog();
+                }
 
             }
         }.execute();
@@ -285,7 +302,7 @@ public class CommentInputViewModel extends BaseViewModel {
             // CHOOSE_REQUEST, then go to addImage.
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style)//主题样式设置 具体参考 values/styles
-                    .maxSelectNum(9)// 最大图片选择数量
+                    .maxSelectNum(9 - uploadUrl.size())// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(4)// 每行显示个数 int
                     .selectionMode(PictureConfig.MULTIPLE)// 多选 or
