@@ -166,9 +166,10 @@ public class ForgetPasswordViewModel extends BaseViewModel {
             public void onNext(BaseResponse response) {
                 if (!response.isOk()) {
                     ToastUtils.showLong(response.getMessage());
-                } else {
+                } else if (!mCounting) {
                     // Reset before each start so a send after an earlier countdown counts from 60
-                    // again.
+                    // again. A second answer while the countdown runs starts no second thread.
+                    mCounting = true;
                     mCountDown = 60;
                     new Thread(mCountDownRunnable).start();
                 }
@@ -205,6 +206,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -218,13 +220,15 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      * Shared by postSendAuthCode, which resets it, and the countdown thread, which decrements it.
      */
     private int mCountDown = 60;
+    /** True while a countdown thread is running. */
+    private volatile boolean mCounting;
     private Runnable mCountDownRunnable = new Runnable() {
         @Override
         public void run() {
-            // Runs 61 steps, one per second: "60s" down to "1s", then the regain text at 0. It
-            // ends with the value at -1.
-            while (mCountDown >= 0) {
-                msmHint.set(mCountDown == 0 ? getApplication().getString(R.string.sign_regain_get_authcode) : mCountDown + "s");
+            // Shows "60s" down to "1s", one per second, then the regain text once the value
+            // reaches 0, as the thread's last step.
+            while (mCountDown > 0) {
+                msmHint.set(mCountDown + "s");
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -232,6 +236,8 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                 }
                 mCountDown--;
             }
+            mCounting = false;
+            msmHint.set(getApplication().getString(R.string.sign_regain_get_authcode));
         }
     };
 }
