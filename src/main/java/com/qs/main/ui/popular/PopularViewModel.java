@@ -41,6 +41,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class PopularViewModel extends BaseViewModel {
     public Context mContext;
     boolean isLoading = false;
+    // Bumped on every refresh so responses from earlier requests can be ignored.
+    int loadGeneration = 0;
     /**
      * These factors are cycled by position % 10 to give the staggered grid varied image heights.
      */
@@ -57,6 +59,7 @@ public class PopularViewModel extends BaseViewModel {
         public void call() {
             // Clearing first makes the list size passed to initData 0, so loading restarts from
             // the first items.
+            loadGeneration++;
             observableList.clear();
             initData();
         }
@@ -172,10 +175,14 @@ public class PopularViewModel extends BaseViewModel {
 
     void initData() {
         isLoading = true;
+        final int generation = loadGeneration;
         // The current list size is passed on each request, so it is 0 after a refresh.
         HttpHelper.getInstance().newsListById(null, observableList.size(), true, 3, new ResponseHandler<NewsEntryWrap>() {
             @Override
             public void onNext(NewsEntryWrap entry) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (entry != null && entry.data != null && !entry.data.isEmpty()) {
                     for (NewsListEntity item : entry.data) {
                         // Only ads and items with a logo are kept. Duplicates are dropped by id
@@ -198,10 +205,12 @@ public class PopularViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                isLoading = false;
-                // ObservableBoolean notifies only when the value changes. Flipping it guarantees
-                // the fragment hears about every completed load.
-                finishRefreshing.set(!finishRefreshing.get());
+                if (generation == loadGeneration) {
+                    isLoading = false;
+                    // ObservableBoolean notifies only when the value changes. Flipping it guarantees
+                    // the fragment hears about every completed load.
+                    finishRefreshing.set(!finishRefreshing.get());
+                }
                 super.onComplete();
             }
         });
