@@ -226,8 +226,10 @@ public class BindPhoneViewModel extends BaseViewModel {
             public void onNext(BaseResponse response) {
                 if (!response.isOk()) {
                     ToastUtils.showLong(response.getMessage());
-                } else {
-                    // Each successful send resets the count and starts a new counting thread.
+                } else if (!mCounting) {
+                    // A successful send resets the count and starts a counting thread, unless
+                    // one still runs (two taps before the first answer).
+                    mCounting = true;
                     mCountDown = 60;
                     new Thread(mCountDownRunnable).start();
                 }
@@ -240,15 +242,20 @@ public class BindPhoneViewModel extends BaseViewModel {
      * Shared by the countdown thread and the send callback, which resets it to 60.
      */
     private int mCountDown = 60;
+    /** True while a countdown thread is running. */
+    private volatile boolean mCounting;
     /**
      * 验证码倒计时计数Runnable
      */
     private Runnable mCountDownRunnable = new Runnable() {
         public void run() {
             // Runs off the main thread, one step per second: 60s down to 1s, then the regain text
-            // at 0, which re-enables sending; about 61 seconds in total.
+            // at 0, which re-enables sending and ends this thread; about 60 seconds in total.
             while (mCountDown >= 0) {
                 msmHint.set((mCountDown == 0 ? getApplication().getString(R.string.sign_regain_get_authcode) : mCountDown + "s"));
+                if (mCountDown == 0) {
+                    break;
+                }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -256,6 +263,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                 }
                 mCountDown--;
             }
+            mCounting = false;
         }
     };
 
