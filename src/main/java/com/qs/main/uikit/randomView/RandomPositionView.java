@@ -80,10 +80,10 @@ public class RandomPositionView extends ViewGroup {
                             onItemClickListner.itemClick(lables.get(finalI), finalI);
                         removeView(view);
                         for (PopView pv : popViews) {
-                            if (TextUtils.equals(pv.getLableTv().getText(), lables.get(finalI))) {
+                            if (pv.getLableTv() == view) {
                                 // Break right after removing, because continuing the for-each loop
                                 // over the changed list throws ConcurrentModificationException.
-                                // With duplicate labels, the first match is removed.
+                                // The entry whose view was clicked is removed.
                                 popViews.remove(pv);
                                 break;
                             }
