@@ -11,13 +11,11 @@ import android.widget.Toast;
 import com.qs.widget.R;
 
 public class CustomToast {
-    private static TextView mMessage;
-
     public static void showToast(Context context, String msg) {
         Toast toast = new Toast(context);
         View view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        mMessage = (TextView) view.findViewById(R.id.tv_message);
-        mMessage.setText(msg);
+        TextView message = (TextView) view.findViewById(R.id.tv_message);
+        message.setText(msg);
 
         //Toast 设置居中显示
         final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
