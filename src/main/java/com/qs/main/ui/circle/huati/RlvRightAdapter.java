@@ -83,7 +83,7 @@ public class RlvRightAdapter extends BaseRecyclerViewAdapter {
 
     }
 
-    private boolean isClick = false;
+    private volatile boolean isClick = false;
 
     /**
      * Returns false for the first click and then true for 500 ms. A Timer thread clears the flag.
@@ -93,10 +93,12 @@ public class RlvRightAdapter extends BaseRecyclerViewAdapter {
             return true;
         }
         isClick = true;
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isClick = false;
+                timer.cancel();
             }
         }, 500);
         return false;
