@@ -437,11 +437,12 @@ public class DetailViewModel extends BaseViewModel {
             public void call() {
                 // The request sends the opposite of hasGreate, and the local state flips only when
                 // the server reports success.
-                HttpHelper.getInstance().perforLove(id_2, !hasGreate.get(), new ResponseHandler<BaseResponse>() {
+                final boolean target = !hasGreate.get();
+                HttpHelper.getInstance().perforLove(id_2, target, new ResponseHandler<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse.isOk()){
-                            hasGreate.set(!hasGreate.get());
+                        if (baseResponse.isOk() && hasGreate.get() != target){
+                            hasGreate.set(target);
                         }
                     }
                 });
@@ -453,11 +454,12 @@ public class DetailViewModel extends BaseViewModel {
             public void call() {
                 // The request sends the opposite of hasCollect, and the local state flips only
                 // when the server reports success.
-                HttpHelper.getInstance().perforCollect(id_2, !hasCollect.get(), new ResponseHandler<BaseResponse>() {
+                final boolean target = !hasCollect.get();
+                HttpHelper.getInstance().perforCollect(id_2, target, new ResponseHandler<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse.isOk()){
-                            hasCollect.set(!hasCollect.get());
+                        if (baseResponse.isOk() && hasCollect.get() != target){
+                            hasCollect.set(target);
                         }
                     }
                 });
