@@ -291,11 +291,12 @@ public class CommentViewModel extends BaseViewModel {
         public void call() {
             // Asks for the opposite of the current state. The local flag flips only when the
             // response is OK.
-            HttpHelper.getInstance().perforLove(id, !hasGreate.get(), new ResponseHandler<BaseResponse>() {
+            final boolean target = !hasGreate.get();
+            HttpHelper.getInstance().perforLove(id, target, new ResponseHandler<BaseResponse>() {
                 @Override
                 public void onNext(BaseResponse response) {
-                    if (response.isOk()) {
-                        hasGreate.set(!hasGreate.get());
+                    if (response.isOk() && hasGreate.get() != target) {
+                        hasGreate.set(target);
                     }
                 }
             });
@@ -309,11 +310,12 @@ public class CommentViewModel extends BaseViewModel {
         public void call() {
             // Asks for the opposite of the current state. The local flag flips only when the
             // response is OK.
-            HttpHelper.getInstance().perforCollect(id, !hasCollect.get(), new ResponseHandler<BaseResponse>() {
+            final boolean target = !hasCollect.get();
+            HttpHelper.getInstance().perforCollect(id, target, new ResponseHandler<BaseResponse>() {
                 @Override
                 public void onNext(BaseResponse response) {
-                    if (response.isOk()) {
-                        hasCollect.set(!hasCollect.get());
+                    if (response.isOk() && hasCollect.get() != target) {
+                        hasCollect.set(target);
                     }
                 }
             });
