@@ -35,6 +35,8 @@ import com.qs.main.utils.HistoryController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -100,9 +102,11 @@ public class SearchViewModel extends BaseViewModel {
 
             // 设置关键字(标题高亮显示)
             String title = item.getTitle();
-            // The match is case-insensitive and brackets the first occurrence of searchingKey. For
-            // example, title "Android News" with key "news" highlights characters 8 to 12.
-            SpannableString spannableString = CommonUtils.getSpannableString("#FF5233", title, title.toLowerCase().indexOf(searchingKey.toLowerCase()), title.toLowerCase().indexOf(searchingKey.toLowerCase()) + searchingKey.length());
+            // The match is case-insensitive and brackets the first occurrence of searchingKey in the
+            // title itself. For example, title "Android News" with key "news" highlights 8 to 12.
+            Matcher matcher = Pattern.compile(Pattern.quote(searchingKey), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(title);
+            boolean found = matcher.find();
+            SpannableString spannableString = CommonUtils.getSpannableString("#FF5233", title, found ? matcher.start() : -1, found ? matcher.end() : -1);
             itemSearchItemBinding.title.setText(spannableString);
 
             // 评论数量
@@ -307,9 +311,7 @@ public class SearchViewModel extends BaseViewModel {
     public BindingCommand<String> inputEdit = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            if (!TextUtils.isEmpty(s)) {
-                searchingKey = s;
-            }
+            searchingKey = s;
         }
     });
 
