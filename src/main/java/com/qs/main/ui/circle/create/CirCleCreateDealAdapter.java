@@ -56,6 +56,9 @@ public class CirCleCreateDealAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (getItemViewType(position) == 0) {
             final TextViewViewHolder mTextViewViewHolder = (TextViewViewHolder) holder;
+            if (mTextViewViewHolder.customTextWatcher != null) {
+                mTextViewViewHolder.edit.removeTextChangedListener(mTextViewViewHolder.customTextWatcher);
+            }
             mTextViewViewHolder.edit.setText(itemData.getContent());
             // 初始化或更新TextWatcher的内部位置属性
             if (mTextViewViewHolder.customTextWatcher == null)
