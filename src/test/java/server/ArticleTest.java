@@ -254,7 +254,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     /** The icon the bottom bar button shows. */
-    static int icon(Activity a, int button) {
+    public static int icon(Activity a, int button) {
         return shadowOf(((ViewGroup) a.findViewById(button)).getChildAt(0).getBackground()).getCreatedFromResId();
     }
 

@@ -44,6 +44,18 @@ public class CirclePostTest extends AppTestBase {
         return a;
     }
 
+    @Test
+    public void likeAndCollectWaitForThePost() {
+        signIn("13800000002");
+        // the post never comes: taps on its like and collect icons do nothing
+        ApiServer.stop();
+        ARouter.getInstance().build("/Circle/InvitationDetail").withString("id", "301").navigation();
+        CircleInvitationDetailActivity a = startNext(CircleInvitationDetailActivity.class);
+        a.findViewById(R.id.img3).performClick();
+        a.findViewById(R.id.img2).performClick();
+        assertFalse(a.isFinishing());
+    }
+
     private static RecyclerView list(Activity a) {
         return list(a, R.id.rlv);
     }

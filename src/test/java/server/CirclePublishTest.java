@@ -135,7 +135,7 @@ public class CirclePublishTest extends AppTestBase {
 
         a.findViewById(R.id.tvVote).performClick();
         CirCleVoteActivity vote = startNext(CirCleVoteActivity.class);
-        options(vote, "看涨", "看跌");
+        options(vote, "看涨", "", "看跌", "");
         vote.findViewById(R.id.sure).performClick();
         toastAndClear("请选择截止时间");
         deadline(vote);

@@ -25,8 +25,12 @@ import com.qs.main.ui.my.NoticeDetailActivity;
 import com.qs.main.ui.my.SignActivity;
 import com.qs.main.uikit.flowlayout.TagFlowLayout;
 
+import server.ArticleTest;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,12 +77,20 @@ public class MyPagesTest extends AppTestBase {
     @Test
     public void m4FavouritesOpenTheArticle() {
         signIn("13800000001");
-        CollectActivity collect = open("/user/Collect", CollectActivity.class);
-        RecyclerView list = rows(collect, 1);
+        ARouter.getInstance().build("/user/Collect").navigation();
+        ActivityController<CollectActivity> screen = Robolectric.buildActivity(CollectActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView list = rows(screen.get(), 1);
         assertNotNull(find(list, "A股三大指数集体收涨，科技板块领涨"));
         list.getChildAt(0).performClick();
         assertEquals(2, next().getIntExtra("id", 0));
-        startNext(DetailActivity.class);
+        DetailActivity article = startNext(DetailActivity.class);
+        // taken out of the favourites there, it is gone from the list when the user comes back
+        waitUntil("collected", () -> ArticleTest.icon(article, R.id.ll_collect) == R.drawable.icon_home_collection_yes);
+        article.findViewById(R.id.ll_collect).performClick();
+        waitUntil("no longer collected", () -> ArticleTest.icon(article, R.id.ll_collect) != R.drawable.icon_home_collection_yes);
+        screen.pause().resume();
+        waitUntil("list emptied", () -> list.getVisibility() == View.GONE);
 
         signIn("13800000002");
         CollectActivity none = open("/user/Collect", CollectActivity.class);
