@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A11-A17: the signed-in user's account settings, from the profile screen and the My tab's routes. */
+/** The signed-in user's account settings, from the profile screen and the My tab's routes. */
 public class AccountSettingsTest extends AppTestBase {
 
     private static Store.User user(int id) {
@@ -99,7 +99,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a11ChangePassword() {
+    public void changePassword() {
         UserInfoActivity info = profile("13800000002");
         row(info, "修改密码").performClick();
         ChangePasswordActivity screen = startNext(ChangePasswordActivity.class);
@@ -135,7 +135,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a12ChangeAvatar() throws Exception {
+    public void changeAvatar() throws Exception {
         UserInfoActivity info = profile("13800000002");
         String before = user(2).userUrl;
         info.findViewById(R.id.iv_avatar).performClick();
@@ -151,7 +151,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a13EditProfileFields() {
+    public void editProfileFields() {
         UserInfoActivity info = profile("13800000002");
         row(info, "昵称").performClick();
         View popup = popup();
@@ -200,7 +200,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a14ChangePhone() {
+    public void changePhone() {
         UserInfoActivity info = profile("13800000002");
         View sheet = phoneSheet(info, "13900000009");
         type(sheet, com.qs.base.R.id.code_input, ApiServer.smsCode("13900000009"));
@@ -237,7 +237,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a15LogOutRestartsMainAsGuest() throws Exception {
+    public void logOutRestartsMainAsGuest() throws Exception {
         signIn("13800000002");
         String token = UserCenter.getInstance().token;
         MainActivity main = open("/main/MainAct", MainActivity.class);
@@ -262,7 +262,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a16BindAndUnbindWeChat() {
+    public void bindAndUnbindWeChat() {
         UserInfoActivity info = profile("13800000003");
         assertEquals("未绑定", value(info, "账号状态"));
         row(info, "账号状态").performClick();
@@ -297,7 +297,7 @@ public class AccountSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void a17SharingMode() {
+    public void sharingMode() {
         signIn("13800000001");
         ARouter.getInstance().build("/login/ShareSetting").withString("sharing", user(1).sharing).withString("type", user(1).type).navigation();
         ShareSettingActivity screen = startNext(ShareSettingActivity.class);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N5-N10: an article with its comments; writing, liking, deleting; like, favourite, share, report. */
+/** An article with its comments; writing, liking, deleting; like, favourite, share, report. */
 public class ArticleTest extends AppTestBase {
 
     /** The seeded comment with two replies. */
@@ -113,7 +113,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n5ArticleWithRelatedNewsAdAndLabels() {
+    public void articleWithRelatedNewsAdAndLabels() {
         DetailActivity a = article(1);
         assertNotNull(find(root(a), "央行宣布下调存款准备金率0.25个百分点"));
         assertNotNull(find(root(a), ApiServer.store.news.get(0).readcount + "阅读"));
@@ -133,7 +133,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n6CommentsAndReplies() {
+    public void commentsAndReplies() {
         DetailActivity a = article(1);
         tap(row(a, Q), "查看2条评论");
         waitUntil("replies", () -> find(row(a, Q), "同意楼上") != null);
@@ -147,7 +147,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n7CommentWithTwoPictures() throws Exception {
+    public void commentWithTwoPictures() throws Exception {
         signIn("13800000002");
         DetailActivity a = article(1);
         tap(root(a), "写评论");
@@ -211,7 +211,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n8LikeACommentOrReplyAndDeleteMine() {
+    public void likeACommentOrReplyAndDeleteMine() {
         signIn("13800000001");
         DetailActivity a = article(1);
         row(a, Q).findViewById(R.id.love).performClick();
@@ -235,7 +235,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n9LikeAndCollectTheArticle() {
+    public void likeAndCollectTheArticle() {
         Store.News n = ApiServer.store.news.get(0);
         DetailActivity guest = article(1);
         guest.findViewById(R.id.ll_love).performClick();
@@ -259,7 +259,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void n10ShareAndReport() {
+    public void shareAndReport() {
         signIn("13800000003");
         DetailActivity a = article(2);
         tap(root(a), "分享");

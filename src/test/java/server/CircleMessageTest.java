@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static server.CircleProfileTest.row;
 import static server.CircleProfileTest.rows;
 
-/** C28-C30: the circle's message centre (system notices, interactions, private letters) and a chat. */
+/** The circle's message centre (system notices, interactions, private letters) and a chat. */
 public class CircleMessageTest extends AppTestBase {
 
     /** The message centre as the Find tab (type 0) or the circle tab's message button (type 1) opens it. */
@@ -35,7 +35,7 @@ public class CircleMessageTest extends AppTestBase {
     }
 
     @Test
-    public void c28SystemNoticesOpenWhatTheyConcern() {
+    public void systemNoticesOpenWhatTheyConcern() {
         signIn("13800000001");
         CircleMessageActivity a = messages(0);
         waitUntil("unread dot", () -> a.findViewById(R.id.imgRed1).getVisibility() == View.VISIBLE);
@@ -51,7 +51,7 @@ public class CircleMessageTest extends AppTestBase {
     }
 
     @Test
-    public void c29InteractionsOpenMyPost() {
+    public void interactionsOpenMyPost() {
         signIn("13800000001");
         CircleMessageActivity a = messages(1);
         View first = row(a, R.id.rlv, 2, 0);
@@ -66,7 +66,7 @@ public class CircleMessageTest extends AppTestBase {
     }
 
     @Test
-    public void c30LetterSentFromAProfileShowsInTheOthersConversations() {
+    public void letterSentFromAProfileShowsInTheOthersConversations() {
         signIn("13800000002");
         ARouter.getInstance().build("/Circle/Personage").withString("id", "1").navigation();
         CirclePersonageActivity profile = startNext(CirclePersonageActivity.class);

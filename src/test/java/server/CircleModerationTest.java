@@ -35,11 +35,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.CircleTabTest.*;
 
-/** C21-C25: a topic's moderator and deputy manage its posts, records and deputies. */
+/** A topic's moderator and deputy manage its posts, records and deputies. */
 public class CircleModerationTest extends AppTestBase {
 
     @Test
-    public void c21SetFlagsRecommendAndAdOnPassedPosts() {
+    public void setFlagsRecommendAndAdOnPassedPosts() {
         CirCleInvitationActivity posts = invitation("13800000003", 101);
         posts.findViewById(R.id.rlt2).performClick();   // 已通过
         RecyclerView list = tab(posts, "circle_pass_audit");
@@ -70,7 +70,7 @@ public class CircleModerationTest extends AppTestBase {
     }
 
     @Test
-    public void c22DeputyPassesAPendingPostIntoTheTopicFeed() {
+    public void deputyPassesAPendingPostIntoTheTopicFeed() {
         assertFalse(feed(101).contains("新手开户指南"));
         CirCleInvitationActivity posts = invitation("13800000004", 101);
         RecyclerView pending = tab(posts, "circle_no_audit");
@@ -117,7 +117,7 @@ public class CircleModerationTest extends AppTestBase {
     }
 
     @Test
-    public void c23SignUpRecordsAndWhoPickedAnOption() {
+    public void signUpRecordsAndWhoPickedAnOption() {
         CirCleInvitationActivity posts = invitation("13800000003", 102);
         menu(posts).findViewById(R.id.llt1).performClick();
         CircleApplyActivity records = startNext(CircleApplyActivity.class);
@@ -138,7 +138,7 @@ public class CircleModerationTest extends AppTestBase {
     }
 
     @Test
-    public void c24VoteRecords() {
+    public void voteRecords() {
         CirCleInvitationActivity posts = invitation("13800000003", 101);
         menu(posts).findViewById(R.id.llt2).performClick();
         CirClePollActivity records = startNext(CirClePollActivity.class);
@@ -151,7 +151,7 @@ public class CircleModerationTest extends AppTestBase {
     }
 
     @Test
-    public void c25ApproveRejectAndRevokeDeputies() {
+    public void approveRejectAndRevokeDeputies() {
         apply(2);   // users 2 and 1 ask to be deputies
         apply(1);
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C14-C20: a circle post's page with its comments, likes, reports, delete and share. */
+/** A circle post's page with its comments, likes, reports, delete and share. */
 public class CirclePostTest extends AppTestBase {
 
     /** Opens a post as the feed row does. */
@@ -102,7 +102,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c14ReadPostAndComments() {
+    public void readPostAndComments() {
         CircleInvitationDetailActivity a = post(301);
         assertEquals("2", text(a, R.id.tvCommentCount));
         String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.web)).getLastLoadedUrl();
@@ -114,7 +114,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c15CommentOnPostAndReplyToComment() {
+    public void commentOnPostAndReplyToComment() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(302);
         a.findViewById(R.id.tv1).performClick();
@@ -129,7 +129,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c16OpenOneCommentsReplies() {
+    public void openOneCommentsReplies() {
         CircleInvitationDetailActivity a = post(301);
         waitUntil("comments", () -> list(a).getAdapter().getItemCount() == 1);
         row(a, 0, R.id.tvPinglun).performClick();
@@ -145,7 +145,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c17LikeAndUnlikeComment() {
+    public void likeAndUnlikeComment() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(301);
         waitUntil("comments", () -> list(a).getAdapter().getItemCount() == 1);
@@ -157,7 +157,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c18ReportPostAndComment() {
+    public void reportPostAndComment() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(301);
         popup(a, R.id.llt3).performClick();
@@ -171,7 +171,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c19DeleteOwnPost() {
+    public void deleteOwnPost() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(305);
         View delete = popup(a, R.id.llt2);
@@ -183,7 +183,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c19DeleteFromMyPostsAfterConfirming() {
+    public void deleteFromMyPostsAfterConfirming() {
         signIn("13800000002");
         ARouter.getInstance().build("/Circle/Personage").withInt("type", 1).navigation();
         CirclePersonageActivity me = startNext(CirclePersonageActivity.class);
@@ -198,7 +198,7 @@ public class CirclePostTest extends AppTestBase {
     }
 
     @Test
-    public void c20SharePost() {
+    public void sharePost() {
         signIn("13800000002");
         CircleInvitationDetailActivity a = post(304);
         a.findViewById(R.id.img4).performClick();

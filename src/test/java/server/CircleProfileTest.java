@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C26, C27, C31: a user's circle profile and its lists, my circle, and the circle's H5 pages. */
+/** A user's circle profile and its lists, my circle, and the circle's H5 pages. */
 public class CircleProfileTest extends AppTestBase {
 
     /** A list after a layout pass, once it holds n rows. */
@@ -54,7 +54,7 @@ public class CircleProfileTest extends AppTestBase {
     }
 
     @Test
-    public void c26ProfileCountersAndLists() {
+    public void profileCountersAndLists() {
         signIn("13800000002");
         CirclePersonageActivity a = profile("1", 0);
         assertEquals("汇通小明", text(a, R.id.tvName));
@@ -89,7 +89,7 @@ public class CircleProfileTest extends AppTestBase {
     }
 
     @Test
-    public void c27MyCircleShowsMyTopicsAndPostsWithStatus() {
+    public void myCircleShowsMyTopicsAndPostsWithStatus() {
         signIn("13800000004");
         CirclePersonageActivity me = profile(null, 1);
         assertEquals("小编阿丽", text(me, R.id.tvName));
@@ -129,7 +129,7 @@ public class CircleProfileTest extends AppTestBase {
     }
 
     @Test
-    public void c31FeedAdRowOpensTheAdPage() {
+    public void feedAdRowOpensTheAdPage() {
         CircleFragment circle = CircleTabTest.circleTab("13800000001");
         circle.getView().findViewById(R.id.tv1).performClick();
         View feed = CircleTabTest.shown(circle, CircleGuanZhuFragment.class).getView();

@@ -48,11 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static server.CircleTabTest.row;
 import static server.CircleTabTest.rows;
 
-/** C5, C6, C12, C13: applying for a topic and managing it, publishing a post and editing it. */
+/** Applying for a topic and managing it, publishing a post and editing it. */
 public class CirclePublishTest extends AppTestBase {
 
     @Test
-    public void c5ApplyToCreateATopic() throws Exception {
+    public void applyToCreateATopic() throws Exception {
         CircleFragment circle = CircleTabTest.circleTab("13800000002");
         circle.getView().findViewById(R.id.lltCreate).performClick();
         CircleCreateHuaTiActivity a = next(CircleCreateHuaTiActivity.class);
@@ -85,7 +85,7 @@ public class CirclePublishTest extends AppTestBase {
     }
 
     @Test
-    public void c6ManageMyTopic() {
+    public void manageMyTopic() {
         CircleCreateHuaTiActivity a = manage("13800000003", 101);
         assertEquals("财经", text(a.getWindow().getDecorView(), R.id.tvFirst));
         assertFalse(a.findViewById(R.id.rltChange).isEnabled());
@@ -116,7 +116,7 @@ public class CirclePublishTest extends AppTestBase {
     }
 
     @Test
-    public void c12PublishAPostWithAPictureAndAPoll() throws Exception {
+    public void publishAPostWithAPictureAndAPoll() throws Exception {
         signIn("13800000003");
         CirCleCreateDealActivity a = open("/Circle/CreateDeal", CirCleCreateDealActivity.class);
         a.findViewById(R.id.rltHuati).performClick();
@@ -200,7 +200,7 @@ public class CirclePublishTest extends AppTestBase {
     }
 
     @Test
-    public void c13EditMyPost() {
+    public void editMyPost() {
         signIn("13800000004");
         MyTabTest.tap(MyTabTest.myTab(), "我的圈子");
         CirclePersonageActivity me = startNext(CirclePersonageActivity.class);

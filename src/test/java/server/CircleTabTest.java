@@ -23,11 +23,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C4: the circle tab (recommendations, topic directory, feed) and likes. */
+/** The circle tab (recommendations, topic directory, feed) and likes. */
 public class CircleTabTest extends AppTestBase {
 
     @Test
-    public void c1NewUserFollowsFiveRecommendedTopics() {
+    public void newUserFollowsFiveRecommendedTopics() {
         View tab = circleTab("13800000002").getView();
         RecyclerView grid = tab.findViewById(R.id.rlv);
         waitUntil("recommendations", () -> rows(grid) == 5);
@@ -43,7 +43,7 @@ public class CircleTabTest extends AppTestBase {
     }
 
     @Test
-    public void c2DirectoryListsCategoriesAndOpensATopic() {
+    public void directoryListsCategoriesAndOpensATopic() {
         CircleFragment circle = circleTab("13800000001");
         CircleHuaTiFragment huati = shown(circle, CircleHuaTiFragment.class);
         RecyclerView left = huati.getView().findViewById(R.id.rlvLeft);
@@ -59,7 +59,7 @@ public class CircleTabTest extends AppTestBase {
     }
 
     @Test
-    public void c3FeedOfFollowedTopicsLoadsPagesOfTen() {
+    public void feedOfFollowedTopicsLoadsPagesOfTen() {
         for (int i = 0; i < 12; i++) addCard(102, "定投日记" + i);
         CircleFragment circle = circleTab("13800000001");
         circle.getView().findViewById(R.id.tv1).performClick();
@@ -87,7 +87,7 @@ public class CircleTabTest extends AppTestBase {
     }
 
     @Test
-    public void c4LikeAndCollectAPostFromTheFeed() {
+    public void likeAndCollectAPostFromTheFeed() {
         ApiServer.store.followTopic(ApiServer.store.byPhone("13800000002"), 101);
         CircleFragment circle = circleTab("13800000002");
         circle.getView().findViewById(R.id.tv1).performClick();

@@ -31,11 +31,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.CircleTabTest.*;
 
-/** C7-C11: edit followed topics, search, the topic page, follow, apply to moderate. */
+/** Edit followed topics, search, the topic page, follow, apply to moderate. */
 public class CircleTopicTest extends AppTestBase {
 
     @Test
-    public void c7ReorderAndUnfollowTopics() {
+    public void reorderAndUnfollowTopics() {
         Store.User me = ApiServer.store.byPhone("13800000001");
         ApiServer.store.followTopic(me, 103);
         ApiServer.store.followTopic(me, 201);
@@ -62,7 +62,7 @@ public class CircleTopicTest extends AppTestBase {
     }
 
     @Test
-    public void c8SearchWithSuggestionsHotWordsAndHistory() {
+    public void searchWithSuggestionsHotWordsAndHistory() {
         CircleFragment circle = circleTab("13800000001");
         circle.getView().findViewById(R.id.search).performClick();
         CirCleSearchActivity search = startNext(CirCleSearchActivity.class);
@@ -86,7 +86,7 @@ public class CircleTopicTest extends AppTestBase {
     }
 
     @Test
-    public void c8SearchInsideOneTopic() {
+    public void searchInsideOneTopic() {
         addCard(101, "定投误区");
         CircleDetailActivity topic = openTopic("13800000001", 102);
         topic.findViewById(R.id.search).performClick();
@@ -104,7 +104,7 @@ public class CircleTopicTest extends AppTestBase {
     }
 
     @Test
-    public void c9TopicPageShowsHeaderPostsAndReplies() {
+    public void topicPageShowsHeaderPostsAndReplies() {
         CircleDetailActivity topic = openTopic("13800000001", 101);
         assertEquals("2 帖子", text(topic.getWindow().getDecorView(), R.id.tvTieZiNum));
         assertEquals(View.GONE, topic.findViewById(R.id.lltGuanZhu).getVisibility());   // default topic, followed
@@ -119,7 +119,7 @@ public class CircleTopicTest extends AppTestBase {
     }
 
     @Test
-    public void c10FollowAndUnfollowATopic() {
+    public void followAndUnfollowATopic() {
         CircleDetailActivity topic = openTopic("13800000002", 102);
         View follow = topic.findViewById(R.id.lltGuanZhu);
         assertEquals("关注", text(follow, R.id.tvGuanZhuStatus));
@@ -145,7 +145,7 @@ public class CircleTopicTest extends AppTestBase {
     }
 
     @Test
-    public void c11ApplyToModerateAndToDeputy() {
+    public void applyToModerateAndToDeputy() {
         CircleDetailActivity topic = openTopic("13800000002", 201);   // no moderator yet
         View menu = popup(topic);
         assertEquals("申请版主", text(menu, R.id.tv3));

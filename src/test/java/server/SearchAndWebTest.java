@@ -30,7 +30,7 @@ import static server.ArticleTest.find;
 import static server.ArticleTest.row;
 import static server.ArticleTest.tap;
 
-/** N11 search with local history, N13 an H5 or ad page. */
+/** Search with local history, an H5 or ad page. */
 public class SearchAndWebTest extends AppTestBase {
 
     private static void search(SearchActivity s, String key) {
@@ -44,7 +44,7 @@ public class SearchAndWebTest extends AppTestBase {
     }
 
     @Test
-    public void n11SearchWithHistory() {
+    public void searchWithHistory() {
         SearchActivity s = open("/home/Search", SearchActivity.class);
         search(s, "汇率");
         RecyclerView results = s.findViewById(R.id.rvStoreView);
@@ -84,7 +84,7 @@ public class SearchAndWebTest extends AppTestBase {
     }
 
     @Test
-    public void n13AdPage() {
+    public void adPage() {
         String url = ApiServer.store.ads.get(3).jumpAddress;
         ARouter.getInstance().build("/main/CommonWebview").withInt("otherType", 100).withString("title", "广告")
                 .withString("url", url).navigation();

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1-A10: sign-in, registration and the sign-up screens against the stand-in server. */
+/** Sign-in, registration and the sign-up screens against the stand-in server. */
 public class SignInTest extends AppTestBase {
 
     private static void type(Activity a, int id, String text) {
@@ -88,7 +88,7 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void a1PasswordLogin() {
+    public void passwordLogin() {
         LoginActivity login = open("/login/Login", LoginActivity.class);
         type(login, R.id.et_phone, "13800000002");
         type(login, R.id.et_password, "123456");
@@ -121,7 +121,7 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void a2SmsCodeLogin() {
+    public void smsCodeLogin() {
         LoginCodeActivity code = open("/login/LoginCode", LoginCodeActivity.class);
         allowPermissions(code);
         smsCode(code, "13800000003", R.id.tv_code);
@@ -147,9 +147,9 @@ public class SignInTest extends AppTestBase {
         toast("短信验证码错误");
     }
 
-    /** A3 with A4 (invite code), A9 skipped and A10: a new phone through to the main screen. */
+    /** Registration with an invite code, the name step skipped: a new phone through to the main screen. */
     @Test
-    public void a3RegisterNewPhone() {
+    public void registerNewPhone() {
         LoginCodeActivity code = open("/login/LoginCode", LoginCodeActivity.class);
         allowPermissions(code);
         smsCode(code, "13900000009", R.id.tv_code);
@@ -211,9 +211,9 @@ public class SignInTest extends AppTestBase {
         assertEquals("123456", ApiServer.store.byPhone("13800000004").password);
     }
 
-    /** A5: the device's QQ account belongs to user 2. */
+    /** The device's QQ account belongs to user 2. */
     @Test
-    public void a5QqLogin() {
+    public void qqLogin() {
         RuntimeEnvironment.getApplication().getSharedPreferences("umeng_accounts", Context.MODE_PRIVATE)
                 .edit().putString("QQ", "qq-openid-2").commit();
         LoginActivity login = open("/login/Login", LoginActivity.class);
@@ -223,9 +223,9 @@ public class SignInTest extends AppTestBase {
         assertEquals(2, UserCenter.getInstance().getId());
     }
 
-    /** A6: a new WeChat account is bound to a new phone, then fills in the profile. */
+    /** A new WeChat account is bound to a new phone, then fills in the profile. */
     @Test
-    public void a6BindPhone() {
+    public void bindPhone() {
         LoginActivity login = open("/login/Login", LoginActivity.class);
         ((ViewGroup) login.findViewById(R.id.thirdLogin)).getChildAt(0).performClick();
         waitUntil("bind", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -241,7 +241,7 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void a7ForgetPassword() {
+    public void forgetPassword() {
         LoginActivity login = open("/login/Login", LoginActivity.class);
         text(login, "忘记密码?", false).performClick();
         ForgetPasswordActivity forget = startNext(ForgetPasswordActivity.class);
@@ -258,7 +258,7 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void a8AgreementAndPrivacyPages() throws Exception {
+    public void agreementAndPrivacyPages() throws Exception {
         LoginActivity login = open("/login/Login", LoginActivity.class);
         login.findViewById(R.id.yinsi).performClick();
         UserAgreementActivity page = startNext(UserAgreementActivity.class);
@@ -271,9 +271,9 @@ public class SignInTest extends AppTestBase {
         page.getAssets().open("register.html").close();
     }
 
-    /** A9: the new user names themself; the saved profile comes back from the server. */
+    /** The new user names themself; the saved profile comes back from the server. */
     @Test
-    public void a9WriteInfo() {
+    public void writeInfo() {
         signIn("13800000004");
         WtiteInfoActivity info = open("/login/WirteInfo", WtiteInfoActivity.class);
         info.findViewById(R.id.btn_submit).performClick();

@@ -31,19 +31,19 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1-S4: the start, the launch ad, the foreground-time report and the push client id. */
+/** The start, the launch ad, the foreground-time report and the push client id. */
 public class StartTest extends AppTestBase {
 
     @Test
     public void splashShowsLaunchAdThenMainWithTabsFromServer() {
-        // S1: the tab bar shows only the tabs the menu answer names (3, hot, left out)
+        // the tab bar shows only the tabs the menu answer names (3, hot, left out)
         ApiServer.store.menus = new Gson().fromJson("[{id: 1}, {id: 2}, {id: 4}]", JsonArray.class);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         allowPermissions(splash);
-        // S4: the push stand-in hands GetuiIntentService a client id, which it keeps
+        // the push stand-in hands GetuiIntentService a client id, which it keeps
         waitUntil("client id", () -> !SPUtils.getInstance().getString("user_cid").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitUntil("splash to finish", splash::isFinishing);

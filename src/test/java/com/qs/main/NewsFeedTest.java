@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N3, N4, N14: the hot grid tab, the full-screen news feed, the hot demo screens. */
+/** The hot grid tab, the full-screen news feed, the hot demo screens. */
 public class NewsFeedTest extends AppTestBase {
 
     /** Waits while letting animations and frame callbacks run. */
@@ -92,7 +92,7 @@ public class NewsFeedTest extends AppTestBase {
         assertFalse(feedIds().contains(1));
     }
 
-    /** N4: swiping page by page, the feed shows each news item once (news with neither picture nor video is left out). */
+    /** Swiping page by page, the feed shows each news item once (news with neither picture nor video is left out). */
     @Test
     public void feedPagesShowEachNewsOnce() {
         HomeFragment home = homeFeed();

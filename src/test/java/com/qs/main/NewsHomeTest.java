@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N2, N12: the news home with its channel tabs and lists, the channel editor, a video row. */
+/** The news home with its channel tabs and lists, the channel editor, a video row. */
 public class NewsHomeTest extends AppTestBase {
 
     static ActivityController<MainActivity> startMain() {

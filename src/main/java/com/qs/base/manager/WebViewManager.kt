@@ -50,9 +50,7 @@ class WebViewManager private constructor() {
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         settings.loadWithOverviewMode = true
         settings.setSupportZoom(false)// 不支持缩放
-        //step2
         web.webChromeClient = MyWebChromClient(mContext)
-        // step3
         web.loadUrl(url)
         web.webViewClient = object : WebViewClient() {
 

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M9-M15: my business card and its JS bridge, editing it, its blocks, indices, finance news, key products, CRM cases. */
+/** My business card and its JS bridge, editing it, its blocks, indices, finance news, key products, CRM cases. */
 public class BusinessCardTest extends AppTestBase {
 
     static MyCardActivity card() {
@@ -95,7 +95,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m9CardPageAndBridge() {
+    public void cardPageAndBridge() {
         MyCardActivity card = card();
         View root = card.getWindow().getDecorView();
         assertEquals("王小明", text(root, R.id.name));
@@ -138,7 +138,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m10EditCard() throws Exception {
+    public void editCard() throws Exception {
         MyCardActivity card = card();
         card.findViewById(R.id.desc).performClick();
         MyCardEditActivity edit = startNext(MyCardEditActivity.class);
@@ -173,7 +173,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m11CardBlocksOrderAndVisibility() {
+    public void cardBlocksOrderAndVisibility() {
         MyCardActivity card = card();
         tap(card.getWindow().getDecorView(), "设置");
         CardSettingActivity setting = startNext(CardSettingActivity.class);
@@ -197,7 +197,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m12StockIndices() {
+    public void stockIndices() {
         signIn("13800000001");
         SharesActivity shares = open("/user/shares", SharesActivity.class);
         RecyclerView list = rows(shares, 3);
@@ -216,7 +216,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m13FinanceNewsAndTags() {
+    public void financeNewsAndTags() {
         signIn("13800000001");
         NowFinanceActivity finance = open("/user/nowFinance", NowFinanceActivity.class);
         RecyclerView list = rows(finance, 3);
@@ -240,7 +240,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m14KeyProducts() {
+    public void keyProducts() {
         signIn("13800000001");
         ImportProActivity pro = open("/user/importPro", ImportProActivity.class);
         RecyclerView list = rows(pro, 3);
@@ -256,7 +256,7 @@ public class BusinessCardTest extends AppTestBase {
     }
 
     @Test
-    public void m15PurchasedCases() {
+    public void purchasedCases() {
         signIn("13800000001");
         tap(myTab(), "分享案例");
         MyShareCaseActivity cases = startNext(MyShareCaseActivity.class);

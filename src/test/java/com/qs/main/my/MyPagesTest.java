@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M4-M8: favourites, help centre, notices, points and rules, the sign-in calendar (drawn for real). */
+/** Favourites, help centre, notices, points and rules, the sign-in calendar (drawn for real). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPagesTest extends AppTestBase {
 
@@ -75,7 +75,7 @@ public class MyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void m4FavouritesOpenTheArticle() {
+    public void favouritesOpenTheArticle() {
         signIn("13800000001");
         ARouter.getInstance().build("/user/Collect").navigation();
         ActivityController<CollectActivity> screen = Robolectric.buildActivity(CollectActivity.class,
@@ -98,7 +98,7 @@ public class MyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void m5HelpListSearchWithHistoryAndDetail() {
+    public void helpListSearchWithHistoryAndDetail() {
         HelpActivity help = open("/user/Help", HelpActivity.class);
         rows(help, 3);
         help.findViewById(R.id.content).performClick();
@@ -123,7 +123,7 @@ public class MyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void m6NoticesListAndDetail() {
+    public void noticesListAndDetail() {
         signIn("13800000001");
         NoticeActivity notices = open("/user/Notice", NoticeActivity.class);
         RecyclerView list = rows(notices, 2);
@@ -148,7 +148,7 @@ public class MyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void m7PointsAndRules() {
+    public void pointsAndRules() {
         signIn("13800000001");
         IntegralActivity points = open("/user/Integral", IntegralActivity.class);
         RecyclerView list = rows(points, 3);
@@ -161,7 +161,7 @@ public class MyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void m8SignInMarksToday() {
+    public void signInMarksToday() {
         signIn("13800000003");
         SignActivity sign = open("/user/Sign", SignActivity.class);
         View root = sign.getWindow().getDecorView();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1-M3, M16, M17: the "My" tab, the update check, the invite share, about us and the links out. */
+/** The "My" tab, the update check, the invite share, about us and the links out. */
 public class MyTabTest extends AppTestBase {
 
     /** The My tab of a fresh main screen. */
@@ -69,7 +69,7 @@ public class MyTabTest extends AppTestBase {
     }
 
     @Test
-    public void m1SummaryAndM17LinksOut() {
+    public void summaryAndLinksOut() {
         signIn("13800000001");
         View my = myTab();
         waitUntil("name", () -> "汇通小明".equals(text(my, R.id.name)));
@@ -100,7 +100,7 @@ public class MyTabTest extends AppTestBase {
     }
 
     @Test
-    public void m2UpdateDownloadsThenInstalls() {
+    public void updateDownloadsThenInstalls() {
         View my = myTab();
         tap(my, "检查更新");
         waitUntil("upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
@@ -118,7 +118,7 @@ public class MyTabTest extends AppTestBase {
     }
 
     @Test
-    public void m3InviteLinkIsShared() {
+    public void inviteLinkIsShared() {
         signIn("13800000002");
         View my = myTab();
         tap(my, "邀请码");
@@ -129,7 +129,7 @@ public class MyTabTest extends AppTestBase {
     }
 
     @Test
-    public void m16AboutUs() {
+    public void aboutUs() {
         View my = myTab();
         tap(my, "关于我们");
         AboutUsActivity about = startNext(AboutUsActivity.class);
