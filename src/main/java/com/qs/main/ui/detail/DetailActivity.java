@@ -77,7 +77,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.id_2 = id;
+        viewModel.newsId = id;
         viewModel.mContext = this;
         // The view model is written only when commenting is off, so its own initial values stand
         // otherwise.

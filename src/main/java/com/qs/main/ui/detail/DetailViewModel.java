@@ -87,7 +87,7 @@ public class DetailViewModel extends BaseViewModel {
     public ObservableField<Boolean> isVideo;
 
     public ObservableField<String> newsContent ;
-    public int id_2;
+    public int newsId;
     public String videoUrl;
     public String logo;
     public ObservableField<String> title;
@@ -424,10 +424,10 @@ public class DetailViewModel extends BaseViewModel {
                 new XPopup.Builder(mContext)
                         .hasStatusBarShadow(true)
                         .asCustom(new CustomShareBottomPopup(mContext,
-                                "http://news.example:8084/h5/shareNewsCard.html?memberId="+ UserCenter.getInstance().getId()+"&newsId="+id_2
+                                "http://news.example:8084/h5/shareNewsCard.html?memberId="+ UserCenter.getInstance().getId()+"&newsId="+newsId
                                 ,title.get()
                                 ,title.get()
-                                ,reportList,""+id_2,"news",UserCenter.getInstance().token))
+                                ,reportList,""+newsId,"news",UserCenter.getInstance().token))
                         .show();
             }
         });
@@ -438,7 +438,7 @@ public class DetailViewModel extends BaseViewModel {
                 // The request sends the opposite of hasGreate, and the local state flips only when
                 // the server reports success.
                 final boolean target = !hasGreate.get();
-                HttpHelper.getInstance().perforLove(id_2, target, new ResponseHandler<BaseResponse>() {
+                HttpHelper.getInstance().perforLove(newsId, target, new ResponseHandler<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isOk() && hasGreate.get() != target){
@@ -455,7 +455,7 @@ public class DetailViewModel extends BaseViewModel {
                 // The request sends the opposite of hasCollect, and the local state flips only
                 // when the server reports success.
                 final boolean target = !hasCollect.get();
-                HttpHelper.getInstance().perforCollect(id_2, target, new ResponseHandler<BaseResponse>() {
+                HttpHelper.getInstance().perforCollect(newsId, target, new ResponseHandler<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isOk() && hasCollect.get() != target){
@@ -469,7 +469,7 @@ public class DetailViewModel extends BaseViewModel {
         commandClick = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                CommentInputActivity.launch(mContext,id_2);
+                CommentInputActivity.launch(mContext,newsId);
             }
         });
 
@@ -513,14 +513,14 @@ public class DetailViewModel extends BaseViewModel {
     private NewsInfo mNewsInfo;
     private List<ReportEntity> reportList ;
     /**
-     * Loads the article for id_2. A non-empty "search" intent extra sends 1, otherwise 0. With
+     * Loads the article for newsId. A non-empty "search" intent extra sends 1, otherwise 0. With
      * isRefreshComment true, only the title and comment counts are updated, while ads and related
      * news in onNext are still applied.
      */
     public void initData(final boolean isRefreshComment) {
         showDialog();
         String search = mContext.getIntent().getStringExtra("search");
-        HttpHelper.getInstance().newsDetails(id_2, TextUtils.isEmpty(search)?0:1, new ResponseHandler<NewsDetails>() {
+        HttpHelper.getInstance().newsDetails(newsId, TextUtils.isEmpty(search)?0:1, new ResponseHandler<NewsDetails>() {
             private void initNewInfo(final NewsInfo newsInfo) {
                 if (isRefreshComment) {
                     //只更新标题和评论数
@@ -658,7 +658,7 @@ public class DetailViewModel extends BaseViewModel {
     private void loadCommentList(){
         // The offset sent is observableList.size(), which counts the header row. For example, a
         // header plus 10 comments requests from offset 11, and an empty list requests from 0.
-        HttpHelper.getInstance().newsCommentList(id_2, observableList.size(), new ResponseHandler<CommentListResponse>() {
+        HttpHelper.getInstance().newsCommentList(newsId, observableList.size(), new ResponseHandler<CommentListResponse>() {
             @Override
             public void onNext(CommentListResponse newsInfoListResponse) {
                 // Index 0 of observableList is always an empty placeholder NewsComment that the

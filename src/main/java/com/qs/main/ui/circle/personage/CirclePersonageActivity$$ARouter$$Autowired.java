@@ -13,7 +13,7 @@ public class CirclePersonageActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CirclePersonageActivity substitute = (CirclePersonageActivity)target;
-    substitute.id_2 = substitute.getIntent().getStringExtra("id");
+    substitute.userId = substitute.getIntent().getStringExtra("id");
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
   }
 }

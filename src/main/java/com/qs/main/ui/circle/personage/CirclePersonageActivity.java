@@ -37,13 +37,13 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
- * Profile screen for the user in id_2: eight counters, a grid of that user's topics (rlv1) and a
+ * Profile screen for the user in userId: eight counters, a grid of that user's topics (rlv1) and a
  * paged list of their posts (rlv2). tv1 and tv2 switch between the two lists.
  */
 @Route(path = "/Circle/Personage")
 public class CirclePersonageActivity extends MyBaseActivity implements View.OnClickListener {
     // Filled from the "id" extra by CirclePersonageActivity$$ARouter$$Autowired
-    String id_2;
+    String userId;
     /**
      * Filled from the "type" extra, with 0 kept when the extra is absent. Any nonzero value hides
      * the message button and relabels the tabs. It is also passed on to adapter2.
@@ -57,7 +57,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This must run before anything reads id_2 or type: the type check below and every request
+        // This must run before anything reads userId or type: the type check below and every request
         // use them.
         ARouter.getInstance().inject(this);
 
@@ -202,28 +202,28 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
             binding.rlv2.setVisibility(View.VISIBLE);
             binding.rlv1.setVisibility(View.GONE);
         } else if (view.getId() == R.id.tvMessage) {
-            // id_2 must be a numeric string here. SenderName stays null until circleMain's onNext
+            // userId must be a numeric string here. SenderName stays null until circleMain's onNext
             // has run.
-            ARouter.getInstance().build("/Circle/LetterInfo").withString("SenderName", SenderName).withInt("Sender", Integer.valueOf(id_2)).navigation();
+            ARouter.getInstance().build("/Circle/LetterInfo").withString("SenderName", SenderName).withInt("Sender", Integer.valueOf(userId)).navigation();
         } else if (view.getId() == R.id.lltNum1) {
             // Each counter opens a list for this user. The ZieZi flag does not follow the counter
             // number: 1→"4", 2→"1", 3→"3", 4→"2", 5→"5", 7→"6". Keep each counter paired with its
             // flag.
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "4").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "4").navigation();
         } else if (view.getId() == R.id.lltNum2) {
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "1").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "1").navigation();
         } else if (view.getId() == R.id.lltNum3) {
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "3").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "3").navigation();
         } else if (view.getId() == R.id.lltNum4) {
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "2").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "2").navigation();
         } else if (view.getId() == R.id.lltNum5) {
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "5").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "5").navigation();
         } else if (view.getId() == R.id.lltNum6) {
-            ARouter.getInstance().build("/Circle/Rely").withString("id", id_2).navigation();
+            ARouter.getInstance().build("/Circle/Rely").withString("id", userId).navigation();
         } else if (view.getId() == R.id.lltNum7) {
-            ARouter.getInstance().build("/Circle/ZieZi").withString("id", id_2).withString("flag", "6").navigation();
+            ARouter.getInstance().build("/Circle/ZieZi").withString("id", userId).withString("flag", "6").navigation();
         } else if (view.getId() == R.id.lltNum8) {
-            ARouter.getInstance().build("/Circle/UserList").withString("id", id_2).navigation();
+            ARouter.getInstance().build("/Circle/UserList").withString("id", userId).navigation();
         }
     }
 
@@ -232,7 +232,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
      * button. It runs again on every refresh and load-more.
      */
     private void circleMain() {
-        HttpHelper.getInstance().circleMain(id_2, new ResponseHandler<ReviewCardData>() {
+        HttpHelper.getInstance().circleMain(userId, new ResponseHandler<ReviewCardData>() {
             @Override
             public void onNext(final ReviewCardData bean) {
                 // The + "" turns each count into text. Passing an int straight to setText would be
@@ -267,7 +267,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
     }
 
     private void userTopic() {
-        HttpHelper.getInstance().userTopic("0", id_2, new ResponseHandler<UserTopicData>() {
+        HttpHelper.getInstance().userTopic("0", userId, new ResponseHandler<UserTopicData>() {
             @Override
             public void onNext(final UserTopicData bean) {
                 if (bean.getData() != null) {
@@ -292,7 +292,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
      * Pages are 1-based, 10 items each. Page 1 replaces mList2 and later pages append to it.
      */
     void topicCardList(final int page) {
-        HttpHelper.getInstance().topicCardList(page + "", "10", id_2, "0", new ResponseHandler<TopicCardListData>() {
+        HttpHelper.getInstance().topicCardList(page + "", "10", userId, "0", new ResponseHandler<TopicCardListData>() {
             @Override
             public void onNext(final TopicCardListData bean) {
                 if (page == 1) {
