@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public abstract class ActivityMain2Binding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   public final LinearLayout llFind;
 
@@ -56,13 +56,13 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
    * observables it tracks.
    */
   protected ActivityMain2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, LinearLayout layout_2, LinearLayout llFind, LinearLayout llHome,
+      FrameLayout frameLayout, LinearLayout layout, LinearLayout llFind, LinearLayout llHome,
       LinearLayout llHot, LinearLayout llMy, MainTabItem tabFind, MainTabItem tabHome,
       MainTabItem tabHot, MainTabItem tabMy, TextView tvFind, TextView tvHome, TextView tvHot,
       TextView tvMy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.llFind = llFind;
     this.llHome = llHome;
     this.llHot = llHot;

@@ -18,7 +18,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView address;
     public final android.widget.ImageView birthday;
     public final android.widget.ImageView code;
-    public final android.widget.ImageView id_2;
+    public final android.widget.ImageView id;
     public final android.widget.ImageView ivAvatar;
     public final android.widget.ImageView name;
     public final android.widget.ImageView name1;
@@ -40,7 +40,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         , android.widget.ImageView address
         , android.widget.ImageView birthday
         , android.widget.ImageView code
-        , android.widget.ImageView id_2
+        , android.widget.ImageView id
         , android.widget.ImageView ivAvatar
         , android.widget.ImageView name
         , android.widget.ImageView name1
@@ -56,7 +56,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         this.address = address;
         this.birthday = birthday;
         this.code = code;
-        this.id_2 = id_2;
+        this.id = id;
         this.ivAvatar = ivAvatar;
         this.name = name;
         this.name1 = name1;

@@ -33,7 +33,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
    * This is the root view of the layout: the subclass fills it from slot 0.
    */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView title;
@@ -45,13 +45,13 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
   protected NewsInfo mViewModel;
 
   protected ItemSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView commentCount, TextView createTime, ImageView imgUrl, LinearLayout layout_2,
+      TextView commentCount, TextView createTime, ImageView imgUrl, LinearLayout layout,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentCount = commentCount;
     this.createTime = createTime;
     this.imgUrl = imgUrl;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.title = title;
   }
 

@@ -56,7 +56,7 @@ public class ItemSearchItemBindingImpl extends ItemSearchItemBinding {
         );
         // Both the root and the CardView drop the tags mapBindings used to find them, before
         // setRootTag tags the root with this binding.
-        this.layout_2.setTag(null);
+        this.layout.setTag(null);
         this.mboundView1 = (android.support.v7.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

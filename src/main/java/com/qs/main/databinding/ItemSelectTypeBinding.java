@@ -19,7 +19,7 @@ import com.qs.main.ui.other.SelectTypeItemViewModel;
  */
 public abstract class ItemSelectTypeBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout layout_2;
+  public final RelativeLayout layout;
 
   @NonNull
   public final TextView title;
@@ -31,10 +31,10 @@ public abstract class ItemSelectTypeBinding extends ViewDataBinding {
   protected SelectTypeItemViewModel mViewModel;
 
   protected ItemSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layout_2, TextView title) {
+      RelativeLayout layout, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    // layout_2 is the root of the layout: the subclass fills it from slot 0.
-    this.layout_2 = layout_2;
+    // layout is the root of the layout: the subclass fills it from slot 0.
+    this.layout = layout;
     this.title = title;
   }
 

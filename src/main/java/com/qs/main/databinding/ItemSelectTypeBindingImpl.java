@@ -47,7 +47,7 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
         );
         // Drops the tag mapBindings used to find the root before setRootTag attaches this binding
         // to it.
-        this.layout_2.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

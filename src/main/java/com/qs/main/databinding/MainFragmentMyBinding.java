@@ -34,7 +34,7 @@ public abstract class MainFragmentMyBinding extends ViewDataBinding {
   public final TextView code;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final ImageView imageHead;
@@ -74,7 +74,7 @@ public abstract class MainFragmentMyBinding extends ViewDataBinding {
    * the TextViews, would swap fields without a compile error.
    */
   protected MainFragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addtime, ImageView arrowImg, View bottom, TextView code, TextView id_2,
+      TextView addtime, ImageView arrowImg, View bottom, TextView code, TextView id,
       ImageView imageHead, ImageView imageSign, TextView info, LinearLayout llHead,
       LinearLayout llSign, TextView name, TextView project, RelativeLayout rlLoginInfo,
       TextView vip) {
@@ -83,7 +83,7 @@ public abstract class MainFragmentMyBinding extends ViewDataBinding {
     this.arrowImg = arrowImg;
     this.bottom = bottom;
     this.code = code;
-    this.id_2 = id_2;
+    this.id = id;
     this.imageHead = imageHead;
     this.imageSign = imageSign;
     this.info = info;

@@ -95,7 +95,7 @@ public class MainFragmentMyBindingImpl extends MainFragmentMyBinding {
         // Each bound view's tag is cleared once mapBindings has resolved it into the array.
         this.addtime.setTag(null);
         this.code.setTag(null);
-        this.id_2.setTag(null);
+        this.id.setTag(null);
         this.llSign.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -587,7 +587,7 @@ public class MainFragmentMyBindingImpl extends MainFragmentMyBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.code, viewModelInveteCode);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.id_2, viewModelIdString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.id, viewModelIdString);
         }
         // Every login-dependent click and visibility is applied together, so a login change never
         // leaves a view with a command from the other state.

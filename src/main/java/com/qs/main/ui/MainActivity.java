@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
 
     private LinearLayout ll_home, ll_hot, ll_my, ll_find;
 
-    private LinearLayout layout_2;
+    private LinearLayout layout;
 
     //判断是否存在首页  存在显示第一个  不存在显示第二个
     boolean hasHome = false;
@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
         tabHot = (MainTabItem) findViewById(R.id.tab_hot);
         tabHome = (MainTabItem) findViewById(R.id.tab_home);
 
-        layout_2 = (LinearLayout) findViewById(R.id.layout);
+        layout = (LinearLayout) findViewById(R.id.layout);
 
         ll_home = (LinearLayout) findViewById(R.id.ll_home);
         ll_hot = (LinearLayout) findViewById(R.id.ll_hot);
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
         tabHot.setBackgroundResource(R.drawable.icon_hot_white);
         tabFind.setBackgroundResource(R.drawable.icon_follow_white);
         tabMy.setBackgroundResource(R.drawable.icon_my_white);
-        layout_2.setBackgroundColor(getResources().getColor(R.color.home));
+        layout.setBackgroundColor(getResources().getColor(R.color.home));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
         tabHot.setBackgroundResource(R.drawable.main_tab_hot);
         tabFind.setBackgroundResource(R.drawable.main_tab_find);
         tabMy.setBackgroundResource(R.drawable.main_tab_my);
-        layout_2.setBackgroundColor(getResources().getColor(R.color.white));
+        layout.setBackgroundColor(getResources().getColor(R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 

@@ -94,7 +94,7 @@ public class SearchViewModel extends BaseViewModel {
                 item.setLogo(split[0]);
                 RequestOptions options = new RequestOptions();
                 options.placeholder(R.drawable.icon_preview);
-                Glide.with(itemSearchItemBinding.layout_2.getContext())
+                Glide.with(itemSearchItemBinding.layout.getContext())
                         .load(item.getLogo())
                         .apply(options)
                         .into(itemSearchItemBinding.imgUrl);
@@ -115,7 +115,7 @@ public class SearchViewModel extends BaseViewModel {
             itemSearchItemBinding.createTime.setText(DateUtil.getMonthAndDayForStr(item.getPublishdate()));
 
             // 列表点击事件
-            itemSearchItemBinding.layout_2.setOnClickListener(
+            itemSearchItemBinding.layout.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -76,10 +76,10 @@ public class SelectTypeViewModel extends BaseViewModel {
             itemdata.title.setText(item.mEntity.get().title);
 
             if (item.mEntity.get().isCheck) {
-                itemdata.layout_2.setBackgroundResource(R.drawable.base_jvxing_red_btn);
+                itemdata.layout.setBackgroundResource(R.drawable.base_jvxing_red_btn);
                 itemdata.title.setTextColor(mContext.getResources().getColor(R.color.white));
             } else {
-                itemdata.layout_2.setBackgroundResource(R.drawable.base_jvxing_line_gray);
+                itemdata.layout.setBackgroundResource(R.drawable.base_jvxing_line_gray);
                 itemdata.title.setTextColor(mContext.getResources().getColor(R.color.color_212121));
             }
 
