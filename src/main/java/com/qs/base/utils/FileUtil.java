@@ -17,7 +17,7 @@ public class FileUtil {
      * Scales the picture down to at most MAX_SIDE on its longer side and saves it as a JPEG (quality
      * 80) in the cache folder. Returns null when the file is not a readable picture.
      */
-    public static File compressPic1(Context context, String path) {
+    public static File compressPic(Context context, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);

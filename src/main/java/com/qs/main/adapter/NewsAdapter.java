@@ -108,7 +108,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
 
     private void loadOrClear(String[] urls, int index, ImageView view) {
         if (index < urls.length) {
-            ImageLoader.load2(BaseApplication.getContext(), urls[index], view);
+            ImageLoader.loadCenterCrop(BaseApplication.getContext(), urls[index], view);
         } else {
             Glide.with(mContext).clear(view);
             view.setImageDrawable(null);
@@ -155,7 +155,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
         switch (holder.getItemViewType()) {
             case 1:
                 NewsListEntity.AdvertiseInfo adInfo = channel.getListAdvertisingResponse();
-                ImageLoader.load2(BaseApplication.getContext(), adInfo.getImgsURL(), (ImageView) holder.getView(R.id.image));
+                ImageLoader.loadCenterCrop(BaseApplication.getContext(), adInfo.getImgsURL(), (ImageView) holder.getView(R.id.image));
                 break;
             case 2:
                 holder.setText(R.id.tv_title, channel.getTitle());
@@ -172,7 +172,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                     // "a.jpg,b.jpg" gives "a.jpg".
                     url = url.split(",")[0];
                 }
-                ImageLoader.load2(BaseApplication.getContext(), url, (ImageView) holder.getView(R.id.image));
+                ImageLoader.loadCenterCrop(BaseApplication.getContext(), url, (ImageView) holder.getView(R.id.image));
                 holder.setText(R.id.tv_title, channel.getTitle());
                 holder.setText(R.id.tv_author, channel.getSource());
                 holder.setText(R.id.tv_read_num, CommonUtils.formatLagerNumber(channel.getReadcount()) + "阅读");
@@ -200,7 +200,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
             case 3:
                 break;
             case 7:
-                ImageLoader.load2(BaseApplication.getContext(),
+                ImageLoader.loadCenterCrop(BaseApplication.getContext(),
                         "http://b.hiphotos.baidu.com/image/pic/item/908fa0ec08fa513db777cf78376d55fbb3fbd9b3.jpg",
                         (ImageView) holder.getView(R.id.image));
                 break;

@@ -27,7 +27,7 @@ public class ImageLoader
     /**
      * Same caching as load, with the image center-cropped to fill the view.
      */
-    public static void load2(Context context, String url, ImageView into)
+    public static void loadCenterCrop(Context context, String url, ImageView into)
     {
         Glide.with(context).load(url)
                 .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())

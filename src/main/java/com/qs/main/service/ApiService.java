@@ -106,7 +106,7 @@ public interface ApiService {
     Observable<BaseResponse<LoginEntity>> postPasswordLoginStyle2(
             @Field("phone") String phone,
             @Field("captcha") String image_code,
-            @Field("passwd") String key);
+            @Field("passwd") String password);
 
     //活动-查询新活动
     @FormUrlEncoded()
@@ -425,7 +425,7 @@ public interface ApiService {
     @POST("/jinXiApi/jinxi/Search/NewsList.action")
     Observable<BaseResponse<List<NewsInfo>>> searchStore(
             @Field("token") String token,
-            @Field("title") String token1,
+            @Field("title") String title,
             @Field("offset") int offset,
             @Field("limit") int limit
     );
@@ -888,7 +888,7 @@ public interface ApiService {
     //	圈子 - 参与(flag:1 参与 flag: 0 退出 ) 或 取消关注(flag:1 关注 flag: 0 取消关注)
     @FormUrlEncoded()
     @POST("/jinXiApi/circle/topicFollow.action")
-    Observable<BaseResponse> topicFollow1(
+    Observable<BaseResponse> topicFollowAsNewUser(
             @Field("topicId") String topicId
             , @Field("flag") String flag
             , @Field("isNewUser") String isNewUser
@@ -966,7 +966,7 @@ public interface ApiService {
             @Field("index") int part,
             @Field("token") String token,
             @Field("token_lv") int token_lv,
-            @Field("cus_tel") String salesMan//方案业务员手机号
+            @Field("cus_tel") String salesmanPhone//方案业务员手机号
     );
 
     //JO-忘记密码

@@ -24,7 +24,7 @@ public class GlideUtils {
     /**
      * Backgrounds and banners: the picture alone, the view keeps its own background meanwhile.
      */
-    public static void load1(Context context, String url, ImageView view) {
+    public static void loadWithoutPlaceholder(Context context, String url, ImageView view) {
         Glide.with(context).load(url).into(view);
     }
 }

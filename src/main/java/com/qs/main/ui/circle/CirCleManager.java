@@ -209,7 +209,7 @@ public class CirCleManager {
         return alert;
     }
 
-    public static AlertDialog showDialog1(Context context, String title, String content, AlertDialogInterface alertDialogInterface) {
+    public static AlertDialog showDialogOneButton(Context context, String title, String content, AlertDialogInterface alertDialogInterface) {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_circle1, null);

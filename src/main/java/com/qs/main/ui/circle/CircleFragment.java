@@ -304,7 +304,7 @@ public class CircleFragment extends MyBaseFragment implements View.OnClickListen
         // The token is sent both as a header and as a request argument.
         HashMap header = new HashMap();
         header.put("token", UserCenter.getInstance().token);
-        RetrofitClient.getInstanceHeaders(header).create(ApiService.class).topicFollow1(sb_str, "0", "1", UserCenter.getInstance().token)
+        RetrofitClient.getInstanceHeaders(header).create(ApiService.class).topicFollowAsNewUser(sb_str, "0", "1", UserCenter.getInstance().token)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -491,7 +491,7 @@ public class CircleGuanZhuAdapter extends RecyclerView.Adapter<RecyclerView.View
             GuangGaoViewHolder guangGaoViewHolder=(GuangGaoViewHolder)holder;
             // Ad rows must carry a non-null advertising response; both the image and the click
             // target come from it.
-            GlideUtils.load1(mContext,dataBean.getListAdvertisingResponse().getImgsURL(),guangGaoViewHolder.imgGuangGao);
+            GlideUtils.loadWithoutPlaceholder(mContext,dataBean.getListAdvertisingResponse().getImgsURL(),guangGaoViewHolder.imgGuangGao);
             guangGaoViewHolder.imgGuangGao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

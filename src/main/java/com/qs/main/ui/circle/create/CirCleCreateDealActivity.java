@@ -453,7 +453,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isOk()) {
-                            CirCleManager.showDialog1(CirCleCreateDealActivity.this, "发布帖子", "您发布的帖子已提交 ，请等待审核~", new AlertDialogInterface() {
+                            CirCleManager.showDialogOneButton(CirCleCreateDealActivity.this, "发布帖子", "您发布的帖子已提交 ，请等待审核~", new AlertDialogInterface() {
                                 @Override
                                 public void sure() {
                                     // Confirming closes the screen; cancelling leaves it open with
@@ -537,7 +537,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isOk()) {
-                            CirCleManager.showDialog1(CirCleCreateDealActivity.this, "编辑帖子", "您编辑的帖子已提交 ，请等待审核~", new AlertDialogInterface() {
+                            CirCleManager.showDialogOneButton(CirCleCreateDealActivity.this, "编辑帖子", "您编辑的帖子已提交 ，请等待审核~", new AlertDialogInterface() {
                                 @Override
                                 public void sure() {
                                     // Event 8 is posted before finish so bus subscribers hear
@@ -654,7 +654,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
         // Images are compressed first, and a null result stops with a toast. Videos are uploaded
         // from the original path without compression.
         if (type == 1) {
-            finalFile = FileUtil.compressPic1(CirCleCreateDealActivity.this, url);
+            finalFile = FileUtil.compressPic(CirCleCreateDealActivity.this, url);
             if (finalFile == null) {
                 ToastUtils.showShort("图片选择失败");
                 return;

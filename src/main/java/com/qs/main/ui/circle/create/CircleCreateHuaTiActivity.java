@@ -293,7 +293,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                 public void onNext(TopicListData data) {
                     // The screen closes and event 3 is posted only when the user confirms the
                     // dialog. Cancel leaves the screen open.
-                    CirCleManager.showDialog1(CircleCreateHuaTiActivity.this, "创建话题", "您创建的话题已提交 ，请等待审核~", new AlertDialogInterface() {
+                    CirCleManager.showDialogOneButton(CircleCreateHuaTiActivity.this, "创建话题", "您创建的话题已提交 ，请等待审核~", new AlertDialogInterface() {
                         @Override
                         public void sure() {
                             RxBus.getDefault().post(new RxEventEntity(3));
@@ -321,7 +321,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
             HttpHelper.getInstance().updateTopic(topicId + "", parentId, binding.tvSecond.getText().toString().trim(), imgHeadUrl, imgBgUrl, binding.tvJianJie.getText().toString().trim(), binding.tvLiyou.getText().toString().trim(), new ResponseHandler<TopicListData>() {
                 @Override
                 public void onNext(TopicListData data) {
-                    CirCleManager.showDialog1(CircleCreateHuaTiActivity.this, "编辑话题", "您编辑的话题已提交 ，请等待审核~", new AlertDialogInterface() {
+                    CirCleManager.showDialogOneButton(CircleCreateHuaTiActivity.this, "编辑话题", "您编辑的话题已提交 ，请等待审核~", new AlertDialogInterface() {
                         @Override
                         public void sure() {
                             // Event 16 is posted only after confirmation, the same as event 3 on

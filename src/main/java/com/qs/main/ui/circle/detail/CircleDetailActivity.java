@@ -170,7 +170,7 @@ public class CircleDetailActivity extends MyBaseActivity implements View.OnClick
                 if (isDestroyed())
                     return;
                 CircleDetailActivity.this.topicDetailData = topicDetailData;
-                GlideUtils.load1(CircleDetailActivity.this, CircleDetailActivity.this.topicDetailData.getTopicBg(), binding.imgBg);
+                GlideUtils.loadWithoutPlaceholder(CircleDetailActivity.this, CircleDetailActivity.this.topicDetailData.getTopicBg(), binding.imgBg);
                 binding.tvTitle.setText(CircleDetailActivity.this.topicDetailData.getTopicName());
                 binding.tvJianJie.setText(CircleDetailActivity.this.topicDetailData.getIntroduction());
                 // Topics with sysDefault 0 keep a follow/unfollow button. For other topics a

@@ -46,7 +46,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
     String userId;
     /**
      * Filled from the "type" extra, with 0 kept when the extra is absent. Any nonzero value hides
-     * the message button and relabels the tabs. It is also passed on to adapter2.
+     * the message button and relabels the tabs. It is also passed on to postAdapter.
      */
     int type;
 
@@ -94,21 +94,21 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
         // The divider is given the same span count, 3, as the grid. Change both together.
         binding.rlv1.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rlv1.addItemDecoration(new RecycleViewReportDivider(SizeUtils.dp2px(10), SizeUtils.dp2px(16), 3));
-        adapter1 = new CirclePersonageHuaTiAdapter(this, mList1, R.layout.circle_personage_huati_item);
-        adapter1.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
+        topicAdapter = new CirclePersonageHuaTiAdapter(this, topics, R.layout.circle_personage_huati_item);
+        topicAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final BaseRecyclerViewAdapter adapter, final View view, final int position) {
-                ARouter.getInstance().build("/Circle/Detail").withInt("HuaTiId", mList1.get(position).getId()).navigation();
+                ARouter.getInstance().build("/Circle/Detail").withInt("HuaTiId", topics.get(position).getId()).navigation();
             }
         });
-        binding.rlv1.setAdapter(adapter1);
+        binding.rlv1.setAdapter(topicAdapter);
         userTopic();
 
         binding.rlv2.setLayoutManager(new LinearLayoutManager(this));
         binding.rlv2.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, SizeUtils.dp2px(1), getResources().getColor(R.color.line)));
-        adapter2 = new CircleGuanZhuAdapter(CirclePersonageActivity.this, mList2);
-        adapter2.setType(type);
-        binding.rlv2.setAdapter(adapter2);
+        postAdapter = new CircleGuanZhuAdapter(CirclePersonageActivity.this, posts);
+        postAdapter.setType(type);
+        binding.rlv2.setAdapter(postAdapter);
         binding.rlv2.setFocusable(false);
         // The first posts page loads right away, although rlv2 stays hidden until tv2 is tapped.
         topicCardList(offset);
@@ -132,7 +132,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
             public void onRefresh(final RefreshLayout refreshLayout) {
                 circleMain();
                 if (binding.img2.getVisibility() == View.VISIBLE) {
-                    // Page 1 makes topicCardList clear mList2 before adding, so a refresh replaces
+                    // Page 1 makes topicCardList clear posts before adding, so a refresh replaces
                     // the list instead of appending to it.
                     offset = 1;
                     topicCardList(offset);
@@ -156,10 +156,10 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
         RxSubscriptions.add(disposable);
     }
 
-    private CirclePersonageHuaTiAdapter adapter1;
-    private List<UserTopicData.DataBean> mList1 = new ArrayList<>();
-    private CircleGuanZhuAdapter adapter2;
-    private List<TopicCardListData.DataBean> mList2 = new ArrayList<>();
+    private CirclePersonageHuaTiAdapter topicAdapter;
+    private List<UserTopicData.DataBean> topics = new ArrayList<>();
+    private CircleGuanZhuAdapter postAdapter;
+    private List<TopicCardListData.DataBean> posts = new ArrayList<>();
     private Disposable disposable;
 
     private int offset = 1;
@@ -271,8 +271,8 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
             @Override
             public void onNext(final UserTopicData bean) {
                 if (bean.getData() != null) {
-                    mList1.addAll(bean.getData());
-                    adapter1.notifyDataSetChanged();
+                    topics.addAll(bean.getData());
+                    topicAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -289,20 +289,20 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
     }
 
     /**
-     * Pages are 1-based, 10 items each. Page 1 replaces mList2 and later pages append to it.
+     * Pages are 1-based, 10 items each. Page 1 replaces posts and later pages append to it.
      */
     void topicCardList(final int page) {
         HttpHelper.getInstance().topicCardList(page + "", "10", userId, "0", new ResponseHandler<TopicCardListData>() {
             @Override
             public void onNext(final TopicCardListData bean) {
                 if (page == 1) {
-                    mList2.clear();
+                    posts.clear();
                 }
                 if (bean.getData() != null) {
-                    mList2.addAll(bean.getData());
+                    posts.addAll(bean.getData());
                 }
                 // Notifies even when data is null, so a cleared page 1 shows as empty.
-                adapter2.notifyDataSetChanged();
+                postAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -335,7 +335,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the bus subscription so type-7 events no longer touch mList2 or adapter2.
+        // Drops the bus subscription so type-7 events no longer touch posts or postAdapter.
         RxSubscriptions.remove(disposable);
     }
 }

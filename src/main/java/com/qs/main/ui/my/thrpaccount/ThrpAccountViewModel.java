@@ -191,7 +191,7 @@ public class ThrpAccountViewModel extends BaseViewModel {
                 weiboStatus.set("已绑定");
             }
         }
-        CirCleManager.showDialog1(mContext.get(), "提示",
+        CirCleManager.showDialogOneButton(mContext.get(), "提示",
                 des, new AlertDialogInterface() {
                     @Override
                     public void sure() {
