@@ -47,17 +47,17 @@ public abstract class ResponseHandler<T> implements Observer<T> {
         } else if (e instanceof JsonSyntaxException) {
             errorMsg = "Json格式出错了";
         } else if (e instanceof HttpHelper.ApiException) {
-            HttpHelper.ApiException me = (HttpHelper.ApiException) e;
+            HttpHelper.ApiException apiException = (HttpHelper.ApiException) e;
             // Code 808 counts as success with no payload. The subscriber gets onNext(null) and
             // then completes, and no toast is shown.
-            if (me.code == 808) {
+            if (apiException.code == 808) {
                 onNext(null);
                 onComplete();
                 return;
             }
-            errorMsg = me.message;
+            errorMsg = apiException.message;
             // A subclass returning true here marks the error as handled, which skips the toast.
-            if (errorHandler(me.code, errorMsg)) {
+            if (errorHandler(apiException.code, errorMsg)) {
                 onComplete();
                 return;
             }
@@ -74,7 +74,7 @@ public abstract class ResponseHandler<T> implements Observer<T> {
                     try {
                         String responseData = body.string();
                         JSONObject response = new JSONObject(responseData);
-                        String code1 = response.optString("code");
+                        String bodyCode = response.optString("code");
                         String msg = response.optString("message");
                         if (TextUtils.isEmpty(msg)) {
                             msg = response.optString("msg");
@@ -90,12 +90,12 @@ public abstract class ResponseHandler<T> implements Observer<T> {
 
                         // handlerHttpError gets the first chance. The built-in code handling runs
                         // only if it returns false.
-                        if (handlerHttpError(((HttpException) e).code(), code1, errorMsg)) {
+                        if (handlerHttpError(((HttpException) e).code(), bodyCode, errorMsg)) {
                             onComplete();
                             return;
                         }
 
-                        if (handlerHttpException(code1)) {
+                        if (handlerHttpException(bodyCode)) {
                             onComplete();
                             return;
                         }

@@ -188,10 +188,10 @@ public class SearchViewModel extends BaseViewModel {
                 view.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SearchHistory searchHistory1 = historyList.get(position);
+                        SearchHistory removedHistory = historyList.get(position);
                         // The stored entry is deleted before the list entry, since its id is read
                         // from the list item.
-                        HistoryController.getInstance().deleteHistoryById(searchHistory1.getId());
+                        HistoryController.getInstance().deleteHistoryById(removedHistory.getId());
                         historyList.remove(position);
                         notifyDataChanged();
                     }

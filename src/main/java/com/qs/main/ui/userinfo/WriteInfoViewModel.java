@@ -193,8 +193,8 @@ public class WriteInfoViewModel extends BaseViewModel {
     public BindingCommand onAddressClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            DistrictSelectDialogAsync dialog_district_async = WheelViewUtils.createDistrictSelectDialogAsync(activity, "选择地址", "取消", "确定");
-            dialog_district_async.setOkAndCancelCallBack(new DistrictSelectDialogAsync.OnClickCallBack<WheelItem, WheelItem, WheelItem>() {
+            DistrictSelectDialogAsync districtDialog = WheelViewUtils.createDistrictSelectDialogAsync(activity, "选择地址", "取消", "确定");
+            districtDialog.setOkAndCancelCallBack(new DistrictSelectDialogAsync.OnClickCallBack<WheelItem, WheelItem, WheelItem>() {
                 @Override
                 public boolean callBack(View view, WheelItem province, WheelItem city, WheelItem county) {
                     // When province and city carry the same label, it is shown only once. All

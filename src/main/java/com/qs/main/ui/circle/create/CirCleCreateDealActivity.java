@@ -602,8 +602,8 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator arg0) {
-                int value = (int) arg0.getAnimatedValue();
+            public void onAnimationUpdate(ValueAnimator animation) {
+                int value = (int) animation.getAnimatedValue();
                 // The same LayoutParams object is reused and set back, so each frame triggers a
                 // new layout with the new height.
                 ViewGroup.LayoutParams layoutParams = v.getLayoutParams();

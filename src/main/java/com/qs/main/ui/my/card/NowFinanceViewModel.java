@@ -103,12 +103,12 @@ public class NowFinanceViewModel extends BaseViewModel {
      * Fills the list with fixed sample cards and tags instead of server data.
      */
     private void initData() {
-        FinanceTagViewModel.FinanceTagItem financeTagItem = new FinanceTagViewModel.FinanceTagItem("市场动向", false);
-        FinanceTagViewModel.FinanceTagItem financeTagItem2 = new FinanceTagViewModel.FinanceTagItem("行业分析", true);
-        FinanceTagViewModel.FinanceTagItem financeTagItem3 = new FinanceTagViewModel.FinanceTagItem("金融时事", true);
-        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", true, Arrays.asList(financeTagItem, financeTagItem2))));
-        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", true, Arrays.asList(financeTagItem3))));
-        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", false, Arrays.asList(financeTagItem2))));
+        FinanceTagViewModel.FinanceTagItem marketTrendTag = new FinanceTagViewModel.FinanceTagItem("市场动向", false);
+        FinanceTagViewModel.FinanceTagItem industryAnalysisTag = new FinanceTagViewModel.FinanceTagItem("行业分析", true);
+        FinanceTagViewModel.FinanceTagItem financeNewsTag = new FinanceTagViewModel.FinanceTagItem("金融时事", true);
+        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", true, Arrays.asList(marketTrendTag, industryAnalysisTag))));
+        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", true, Arrays.asList(financeNewsTag))));
+        this.observableList.add(new NowFinanceItemViewModel(getApplication(), new NowFinanceItemViewModel.NowFinanceItem("财经早班车｜超百只新基金齐发，增量资金跑步入 场？", false, Arrays.asList(industryAnalysisTag))));
     }
 
     /**
