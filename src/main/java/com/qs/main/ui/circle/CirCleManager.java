@@ -18,7 +18,7 @@ import com.qs.base.utils.RetrofitClient;
 import com.qs.main.R;
 import com.qs.main.global.UserCenter;
 import com.qs.main.ui.circle.detail.AlertDialogInterface;
-import com.qs.main.ui.circle.detail.AlertDialogInterface1;
+import com.qs.main.ui.circle.detail.AlertDialogValueInterface;
 
 import java.util.Calendar;
 
@@ -151,7 +151,7 @@ public class CirCleManager {
     }
 
 
-    public static AlertDialog showDialogGuanggao(Context context, AlertDialogInterface1 alertDialogInterface) {
+    public static AlertDialog showDialogGuanggao(Context context, AlertDialogValueInterface alertDialogInterface) {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_circle_guanggao, null);
@@ -266,7 +266,7 @@ public class CirCleManager {
     }
 
 
-    public static AlertDialog showDialogRevocation(Context context,  AlertDialogInterface1 alertDialogInterface) {
+    public static AlertDialog showDialogRevocation(Context context,  AlertDialogValueInterface alertDialogInterface) {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_circle_revocation, null);
@@ -311,7 +311,7 @@ public class CirCleManager {
     }
 
 
-    public static AlertDialog showDialogAudit(Context context, AlertDialogInterface1 alertDialogInterface) {
+    public static AlertDialog showDialogAudit(Context context, AlertDialogValueInterface alertDialogInterface) {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_circle_audit, null);

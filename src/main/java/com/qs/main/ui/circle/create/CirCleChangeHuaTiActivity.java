@@ -44,9 +44,9 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
     private RlvRightHuaTiAdapter rightAdapter;
     private RlvRightHuaTiAdapter searchAdapter;
     private List<TopicListData> leftList = new ArrayList<>();
-    private List<MenuItemRight1> rightList = new ArrayList<>();
+    private List<TopicMenuItemRight> rightList = new ArrayList<>();
     private HashMap<Integer, List<TopicListData.ChildTopicListBean>> rightHashMap = new HashMap<>();
-    private List<MenuItemRight1> searchList = new ArrayList<>();
+    private List<TopicMenuItemRight> searchList = new ArrayList<>();
 
     private LinearLayoutManager mLeftLayoutManager;
     private LinearLayoutManager mRightLayoutManager;
@@ -93,14 +93,14 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
                     binding.rlv.setVisibility(View.VISIBLE);
                     // Results are rebuilt from the whole flat list on every keystroke.
                     searchList.clear();
-                    for (MenuItemRight1 menuItemRight1 : rightList) {
-                        KLog.d("1111111111111111111>" + s + "    >" + menuItemRight1.title + "   >" + menuItemRight1.title.indexOf(s) + "    >" + rightList.size());
+                    for (TopicMenuItemRight topicMenuItemRight : rightList) {
+                        KLog.d("1111111111111111111>" + s + "    >" + topicMenuItemRight.title + "   >" + topicMenuItemRight.title.indexOf(s) + "    >" + rightList.size());
                         // Children whose parent title is "我的" are never offered in search results.
-                        if (!menuItemRight1.title.equals("我的")) {
+                        if (!topicMenuItemRight.title.equals("我的")) {
                             // Plain case-sensitive substring match on the child topic name.
-                            if (menuItemRight1.listBean.getTopicName().indexOf(s) != -1) {
-                                KLog.d("11111111111111111112>" + menuItemRight1.listBean.getTopicName());
-                                searchList.add(menuItemRight1);
+                            if (topicMenuItemRight.listBean.getTopicName().indexOf(s) != -1) {
+                                KLog.d("11111111111111111112>" + topicMenuItemRight.listBean.getTopicName());
+                                searchList.add(topicMenuItemRight);
                             }
                         }
                     }
@@ -184,7 +184,7 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
                                        topicData.setIndex(rightList.size());
                                        leftList.add(topicData);
                                        for (int j = 0; j < topicData.getChildTopicList().size(); j++) {
-                                           rightList.add(new MenuItemRight1(topicData.getTopicName(), topicData.getChildTopicList().get(j)));
+                                           rightList.add(new TopicMenuItemRight(topicData.getTopicName(), topicData.getChildTopicList().get(j)));
                                        }
                                        // The key i equals this parent's position in leftList,
                                        // which is the position the left click handler passes.

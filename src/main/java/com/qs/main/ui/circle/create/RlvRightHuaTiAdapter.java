@@ -15,17 +15,17 @@ public class RlvRightHuaTiAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * Raw beans are wrapped into a MenuItemRight1 so both kinds of list entry bind the same way
+     * Raw beans are wrapped into a TopicMenuItemRight so both kinds of list entry bind the same way
      * below.
      */
     @Override
     public void bindData(BaseRecyclerViewHolder holder, Object data, int position) {
-        MenuItemRight1 item = null;
-        if (data instanceof MenuItemRight1)
-            item = (MenuItemRight1) data;
+        TopicMenuItemRight item = null;
+        if (data instanceof TopicMenuItemRight)
+            item = (TopicMenuItemRight) data;
         else if (data instanceof TopicListData.ChildTopicListBean) {
             TopicListData.ChildTopicListBean listBean = (TopicListData.ChildTopicListBean) data;
-            item = new MenuItemRight1(listBean.getTopicName() ,  listBean );
+            item = new TopicMenuItemRight(listBean.getTopicName() ,  listBean );
         }
         // Image and text both come from the bean, so a wrapper's own title field is never shown by
         // this adapter.

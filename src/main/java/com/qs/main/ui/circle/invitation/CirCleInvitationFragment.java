@@ -20,7 +20,7 @@ import com.qs.main.databinding.FragmentCircleInvitationBinding;
 import com.qs.main.ui.circle.CirCleManager;
 import com.qs.main.ui.circle.data.TopicCardListData;
 import com.qs.main.ui.circle.detail.AlertDialogInterface;
-import com.qs.main.ui.circle.detail.AlertDialogInterface1;
+import com.qs.main.ui.circle.detail.AlertDialogValueInterface;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -252,7 +252,7 @@ public class CirCleInvitationFragment extends MyBaseFragment {
     }
 
     void dialogCircle(int position){
-        CirCleManager.showDialogGuanggao(getActivity(), new AlertDialogInterface1() {
+        CirCleManager.showDialogGuanggao(getActivity(), new AlertDialogValueInterface() {
             @Override
             public void sure(String typeBaDReason) {
                 // The reason picked in the dialog is sent with type "4".

@@ -16,7 +16,7 @@ import com.qs.main.ResponseHandler;
 import com.qs.main.databinding.ActivityCircleModeratorBinding;
 import com.qs.main.ui.circle.CirCleManager;
 import com.qs.main.ui.circle.data.GetTopicSubAdminListData;
-import com.qs.main.ui.circle.detail.AlertDialogInterface1;
+import com.qs.main.ui.circle.detail.AlertDialogValueInterface;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -175,7 +175,7 @@ public class CircleModeratorActivity extends MyBaseActivity {
      * 撤销已通过的副版主
      */
     void dialogCircleRevocation(int position) {
-        CirCleManager.showDialogRevocation(this, new AlertDialogInterface1() {
+        CirCleManager.showDialogRevocation(this, new AlertDialogValueInterface() {
             @Override
             public void sure(String content) {
                 reviewSubAdmin(position,content);
@@ -191,7 +191,7 @@ public class CircleModeratorActivity extends MyBaseActivity {
      * 审核副版主申请
      */
     void dialogCircleAudit(int position) {
-        CirCleManager.showDialogAudit(this, new AlertDialogInterface1() {
+        CirCleManager.showDialogAudit(this, new AlertDialogValueInterface() {
             @Override
             public void sure(String content) {
                 reviewSubAdmin(position,content);
