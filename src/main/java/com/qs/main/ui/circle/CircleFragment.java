@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseFragment;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.base.view.recycler.BaseRecyclerViewAdapter;
@@ -113,7 +114,7 @@ public class CircleFragment extends MyBaseFragment implements View.OnClickListen
                     public void accept(RxEventEntity o) {
                         // Event type 3 clears every selection. The button background is not reset
                         // here, so it keeps its last look until the next tap.
-                        if (o.getTpye() == 3) {
+                        if (o.getTpye() == ConstantOther.RX_CIRCLE_REFRESH_HUATI) {
                             click.clear();
                             adapter.notifyDataSetChanged();
                         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseFragment;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.RecycleViewDivider;
 import com.qs.main.HttpHelper;
@@ -84,7 +85,7 @@ public class CircleGuanZhuFragment extends MyBaseFragment {
             public void accept(final RxEventEntity regainEntity) {
                 // Only type 7 events carrying this fragment's flag apply. The cast to int makes
                 // remove() drop by index, not by value.
-                if (regainEntity.getTpye() == 7 && (int) regainEntity.getObject1() == flag) {
+                if (regainEntity.getTpye() == ConstantOther.RX_CIRCLE_DELETE && (int) regainEntity.getObject1() == flag) {
                     mList.remove((int) regainEntity.getObject());
                     adapter.notifyDataSetChanged();
                 }

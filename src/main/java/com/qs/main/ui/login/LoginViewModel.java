@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.utils.CommonUtils;
 import com.qs.main.HttpHelper;
@@ -269,7 +270,7 @@ public class LoginViewModel extends BaseViewModel {
                                             .withBoolean("HOME", true)
                                             .navigation();
 
-                                    RxBus.getDefault().post(new RxEventEntity(3));
+                                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
 
                                     ActivityUtil.removeAllActivity("MainActivity");
                                 } else {
@@ -419,6 +420,6 @@ public class LoginViewModel extends BaseViewModel {
                 .navigation();
         ActivityUtil.removeAllActivity("MainActivity");
 
-        RxBus.getDefault().post(new RxEventEntity(3));
+        RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.utils.CommonUtils;
 import com.qs.main.HttpHelper;
@@ -172,7 +173,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                         // a null userInfo, opens the info-writing screen.
                         if (userInfo != null && userInfo.getIsNewUser() == 2) {//老用户
                             ARouter.getInstance().build("/main/MainAct").navigation();
-                            RxBus.getDefault().post(new RxEventEntity(3));
+                            RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
                             finish();
                         } else {
                             ARouter.getInstance().build("/login/WirteInfo").navigation();

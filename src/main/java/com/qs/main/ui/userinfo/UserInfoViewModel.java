@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.contract.UploadImageEntity;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.simple.xpopupdemo.custom.CustomEditTextBottomPopup;
@@ -313,7 +314,7 @@ public class UserInfoViewModel extends BaseViewModel {
                 if (data.getCode() == 200) {
                     UserCenter.getInstance().logout();
                     //退出登录，发送通知
-                    RxBus.getDefault().post(new RxEventEntity(9));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_LOGOUT));
                     ARouter.getInstance()
                             .build("/main/MainAct")
                             .navigation();

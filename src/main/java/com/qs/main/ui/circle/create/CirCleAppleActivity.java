@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.RecycleViewDivider;
 import com.qs.main.R;
@@ -126,7 +127,7 @@ public class CirCleAppleActivity extends MyBaseActivity implements View.OnClickL
 
             // Event code 5 carries the same object that came in, now updated with the edited time,
             // title and options.
-            RxBus.getDefault().post(new RxEventEntity(5, appleOrPollData));
+            RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_CREATE_APPLE, appleOrPollData));
 
             finish();
         }

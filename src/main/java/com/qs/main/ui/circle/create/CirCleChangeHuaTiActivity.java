@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.base.view.recycler.BaseRecyclerViewAdapter;
@@ -125,7 +126,7 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
                 if (view.getId() == R.id.item_rlt) {
                     // Posts the same child bean type with the same event code 2 as a right-pane
                     // pick, so the receiver cannot tell the two paths apart.
-                    RxBus.getDefault().post(new RxEventEntity(2, searchList.get(position).listBean));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_CHANGE_HUATI, searchList.get(position).listBean));
                     finish();
                 }
             }
@@ -146,7 +147,7 @@ public class CirCleChangeHuaTiActivity extends MyBaseActivity{
             public void onItemClick(BaseRecyclerViewAdapter adapter, View view, int position) {
                 TopicListData.ChildTopicListBean menuItemRight = rightHashMap.get(index).get(position);
                 if (view.getId() == R.id.item_rlt) {
-                    RxBus.getDefault().post(new RxEventEntity(2, menuItemRight));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_CHANGE_HUATI, menuItemRight));
                     finish();
                 }
             }

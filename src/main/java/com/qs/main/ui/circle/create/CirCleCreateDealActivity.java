@@ -21,6 +21,7 @@ import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.contract.UploadImageEntity;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.utils.FileUtil;
@@ -161,7 +162,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity busTestEntity) throws Exception {
-                        if (busTestEntity.getTpye() == 2) {
+                        if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CHANGE_HUATI) {
                             //更换话题
                             childTopicListBean = (TopicListData.ChildTopicListBean) busTestEntity.getObject();
                             binding.tv1.setText(childTopicListBean.getTopicName());
@@ -176,11 +177,11 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                             } else {
                                 binding.lltType.setVisibility(View.GONE);
                             }
-                        } else if (busTestEntity.getTpye() == 5) {
+                        } else if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_APPLE) {
                             //报名设置信息
                             appleOrPollData = (CirCleCreateDealAppleOrPollData) busTestEntity.getObject();
                             KLog.d("aaaaaaaaaaaaaaaaa>" + appleOrPollData.getAppleTime() + "   >" + appleOrPollData.getAppleTitle() + "   >" + appleOrPollData.getAppleOptions());
-                        } else if (busTestEntity.getTpye() == 6) {
+                        } else if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_POLL) {
                             //投票设置信息
                             appleOrPollData = (CirCleCreateDealAppleOrPollData) busTestEntity.getObject();
                             KLog.d("aaaaaaaaaaaaaaaaa>" + appleOrPollData.getPollTime() + "   >" + appleOrPollData.getPollTitle() + "   >" + appleOrPollData.getPollOptions() + "   >" + appleOrPollData.getPollOptionsType());
@@ -542,7 +543,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                                 public void sure() {
                                     // Event 8 is posted before finish so bus subscribers hear
                                     // about the edit; createCard posts nothing.
-                                    RxBus.getDefault().post(new RxEventEntity(8));
+                                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_EDIT));
                                     finish();
                                 }
 

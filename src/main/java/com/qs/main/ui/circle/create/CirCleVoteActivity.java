@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.RecycleViewDivider;
 import com.qs.main.R;
@@ -206,7 +207,7 @@ public class CirCleVoteActivity extends MyBaseActivity implements View.OnClickLi
             appleOrPollData.setPollOptions(str);
             // Event code 6 carries the edited data back to whoever listens, then the screen
             // closes.
-            RxBus.getDefault().post(new RxEventEntity(6, appleOrPollData));
+            RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_CREATE_POLL, appleOrPollData));
             finish();
         }
     }

@@ -17,6 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.contract.UploadImageEntity;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.simple.xpopupdemo.custom.PhotoSelectPopupView;
@@ -82,7 +83,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity rxEventEntity) throws Exception {
-                        if (rxEventEntity.getTpye() == 1) {
+                        if (rxEventEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_CHANGE_HUATI) {
                             parentId = "" + ((TopicListData) rxEventEntity.getObject()).getId();
                             binding.tvFirst.setText(((TopicListData) rxEventEntity.getObject()).getTopicName());
                         }
@@ -296,7 +297,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                     CirCleManager.showDialogOneButton(CircleCreateHuaTiActivity.this, "创建话题", "您创建的话题已提交 ，请等待审核~", new AlertDialogInterface() {
                         @Override
                         public void sure() {
-                            RxBus.getDefault().post(new RxEventEntity(3));
+                            RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
                             finish();
                         }
 
@@ -326,7 +327,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                         public void sure() {
                             // Event 16 is posted only after confirmation, the same as event 3 on
                             // create.
-                            RxBus.getDefault().post(new RxEventEntity(16));
+                            RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI_CHANGE));
                             finish();
                         }
 

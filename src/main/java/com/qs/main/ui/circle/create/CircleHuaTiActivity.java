@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.BaseRecyclerViewAdapter;
 import com.qs.base.view.recycler.RecycleViewDivider;
@@ -54,7 +55,7 @@ public class CircleHuaTiActivity extends MyBaseActivity {
             public void onItemClick(BaseRecyclerViewAdapter adapter, View view, int position) {
                 // Event type 1 is what CircleCreateHuaTiActivity reads to set parentId and the
                 // category label.
-                RxBus.getDefault().post(new RxEventEntity(1, mSearchList.get(position)));
+                RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_CREATE_CHANGE_HUATI, mSearchList.get(position)));
                 finish();
             }
         });

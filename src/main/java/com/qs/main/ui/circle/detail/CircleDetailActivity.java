@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.main.HttpHelper;
 import com.qs.main.R;
@@ -149,7 +150,7 @@ public class CircleDetailActivity extends MyBaseActivity implements View.OnClick
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity rx) {
-                        if (rx.getTpye() == 16) {
+                        if (rx.getTpye() == ConstantOther.RX_CIRCLE_REFRESH_HUATI_CHANGE) {
                             topicDetail();
                         }
                     }
@@ -494,7 +495,7 @@ public class CircleDetailActivity extends MyBaseActivity implements View.OnClick
                         topicDetailData.setIdentity(0);
                     }
                     // Type 3 tells other subscribers that the follow state changed.
-                    RxBus.getDefault().post(new RxEventEntity(3));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
                 } else {
                     ToastUtils.showShort(baseResponse.getMsg());
                 }

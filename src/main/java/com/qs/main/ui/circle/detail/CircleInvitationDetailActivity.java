@@ -12,6 +12,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.manager.WebViewManager;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.simple.xpopupdemo.custom.CustomShareBottomPopup;
@@ -226,7 +227,7 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class).subscribe(new Consumer<RxEventEntity>() {
             @Override
             public void accept(RxEventEntity event) {
-                if (event.getTpye() == 8) {
+                if (event.getTpye() == ConstantOther.RX_CIRCLE_EDIT) {
                     String url = CirCleManager.getTieZiUrl(cardId);
                     WebViewManager.getInstance().webConfiguration(CircleInvitationDetailActivity.this, binding.web, url, null);
                 }
@@ -349,7 +350,7 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
                 if (baseData.isOk()) {
                     // Event 7 carries the position and flag received in the intent, so the screen
                     // that opened this post can find the entry.
-                    RxBus.getDefault().post(new RxEventEntity(7, Integer.valueOf(position), Integer.valueOf(flag)));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_DELETE, Integer.valueOf(position), Integer.valueOf(flag)));
                     ToastUtils.showShort("删除成功");
                     finish();
                 } else ToastUtils.showShort(baseData.getMsg());

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.main.HttpHelper;
 import com.qs.main.R;
@@ -143,7 +144,7 @@ public class EditCirCleActivity extends MyBaseActivity implements View.OnClickLi
                 if (baseResponse.isOk()) {
                     // Event 3 is posted before finish so listeners see the change. On failure the
                     // server message is shown and the screen stays open.
-                    RxBus.getDefault().post(new RxEventEntity(3));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_HUATI));
                     finish();
                 } else {
                     ToastUtils.showShort(baseResponse.getMsg());

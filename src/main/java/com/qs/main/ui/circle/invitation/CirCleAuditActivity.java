@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.manager.WebViewManager;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.main.HttpHelper;
@@ -115,7 +116,7 @@ public class CirCleAuditActivity extends MyBaseActivity implements View.OnClickL
                 if (baseResponse.isOk()) {
                     // Event 4 is posted only on success. On a failed response the screen stays
                     // open and no message is shown.
-                    RxBus.getDefault().post(new RxEventEntity(4));
+                    RxBus.getDefault().post(new RxEventEntity(ConstantOther.RX_CIRCLE_REFRESH_TIEZI_MANAGER));
                     finish();
                 }
             }

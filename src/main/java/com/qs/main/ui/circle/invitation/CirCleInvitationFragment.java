@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseFragment;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.interfaces.OnClickListener;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.RecycleViewDivider;
@@ -124,10 +125,10 @@ public class CirCleInvitationFragment extends MyBaseFragment {
                         .subscribe(new Consumer<RxEventEntity>() {
                             @Override
                             public void accept(RxEventEntity rxEventEntity) {
-                                if(rxEventEntity.getTpye()==4){
+                                if(rxEventEntity.getTpye()==ConstantOther.RX_CIRCLE_REFRESH_TIEZI_MANAGER){
                                     offset=1;
                                     topicCardList(offset);
-                                }else if(rxEventEntity.getTpye()==7){
+                                }else if(rxEventEntity.getTpye()==ConstantOther.RX_CIRCLE_DELETE){
                                     // Both payloads are cast to Integer. Any other payload type
                                     // throws ClassCastException here.
                                     if((Integer)rxEventEntity.getObject1()==flag){

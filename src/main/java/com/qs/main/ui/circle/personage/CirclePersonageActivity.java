@@ -11,6 +11,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseActivity;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.BaseRecyclerViewAdapter;
 import com.qs.base.view.recycler.RecycleViewDivider;
@@ -145,7 +146,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class).subscribe(new Consumer<RxEventEntity>() {
             @Override
             public void accept(RxEventEntity event) throws Exception {
-                if (event.getTpye() == 7) {
+                if (event.getTpye() == ConstantOther.RX_CIRCLE_DELETE) {
                     offset = 1;
                     topicCardList(offset);
                 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qs.base.base.MyBaseFragment;
+import com.qs.base.bean.ConstantOther;
 import com.qs.base.rxbus.RxEventEntity;
 import com.qs.base.view.recycler.RecycleViewDivider;
 import com.qs.main.HttpHelper;
@@ -67,7 +68,7 @@ public class CirclePersonageTieZiFragment extends MyBaseFragment {
             @Override
             public void accept(RxEventEntity eventEntity) throws Exception {
                 // Event 7 carries the position of a post to drop from the list
-                if(eventEntity.getTpye()== 7){
+                if(eventEntity.getTpye()== ConstantOther.RX_CIRCLE_DELETE){
                     // The cast selects List.remove(int index); left as an Object, remove(Object)
                     // would search for an equal element instead.
                     mList.remove((int)eventEntity.getObject());
