@@ -41,13 +41,13 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
         super(list);
         // The type numbers must match each entity's item type. The order of registration does not
         // matter.
-        addItemType(1, R.layout.item_type_ad);
-        addItemType(2, R.layout.item_type_word);
-        addItemType(3, R.layout.item_type_pic_bottom);
-        addItemType(4, R.layout.item_type_pic_right);
-        addItemType(6, R.layout.item_type_video_bottom);
-        addItemType(7, R.layout.item_type_video_right);
-        addItemType(5, R.layout.item_type_three_pic);
+        addItemType(NewsListEntity.TYPE_AD, R.layout.item_type_ad);
+        addItemType(NewsListEntity.TYPE_WORD, R.layout.item_type_word);
+        addItemType(NewsListEntity.TYPE_PIC_BOTTOM, R.layout.item_type_pic_bottom);
+        addItemType(NewsListEntity.TYPE_PIC_RIGHT, R.layout.item_type_pic_right);
+        addItemType(NewsListEntity.TYPE_VIDEO_BOTTOM, R.layout.item_type_video_bottom);
+        addItemType(NewsListEntity.TYPE_VIDEO_RIGHT, R.layout.item_type_video_right);
+        addItemType(NewsListEntity.TYPE_THREE_PIC, R.layout.item_type_three_pic);
     }
 
     private void handleTopIcon(BaseViewHolder holder, NewsListEntity item) {
@@ -65,7 +65,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
         super.onViewRecycled(holder);
         // Only type 6 rows hold a player here. It is released when its row is recycled so it
         // does not keep playing, or hold its media, in a reused row.
-        if (holder.getItemViewType() == 6) {
+        if (holder.getItemViewType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
             NiceVideoPlayer niceVideoPlayer = (NiceVideoPlayer) holder.getView(R.id.nice_video_player);
             niceVideoPlayer.releasePlayer();
         }
@@ -153,11 +153,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
             }
         });
         switch (holder.getItemViewType()) {
-            case 1:
+            case NewsListEntity.TYPE_AD:
                 NewsListEntity.AdvertiseInfo adInfo = channel.getListAdvertisingResponse();
                 ImageLoader.loadCenterCrop(BaseApplication.getContext(), adInfo.getImgsURL(), (ImageView) holder.getView(R.id.image));
                 break;
-            case 2:
+            case NewsListEntity.TYPE_WORD:
                 holder.setText(R.id.tv_title, channel.getTitle());
                 holder.setText(R.id.tv_author, channel.getSource());
                 holder.setText(R.id.tv_read_num, CommonUtils.formatLagerNumber(channel.getReadcount()) + "阅读");
@@ -165,7 +165,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 holder.setText(R.id.tv_time, channel.getPublishdate());
                 handleTopIcon(holder, channel);
                 break;
-            case 4:
+            case NewsListEntity.TYPE_PIC_RIGHT:
                 String url = channel.getLogo();
                 if (!TextUtils.isEmpty(url)) {
                     // The logo can hold several comma-separated URLs, and only the first is used:
@@ -180,7 +180,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 holder.setText(R.id.tv_time, channel.getPublishdate());
                 handleTopIcon(holder, channel);
                 break;
-            case 5:
+            case NewsListEntity.TYPE_THREE_PIC:
                 // With fewer than three URLs the missing images are cleared. "a,b" loads image1 and
                 // image2, and image3 is cleared while the texts are still set.
                 String[] imgUrls = channel.getFileurls().split(",");
@@ -197,14 +197,14 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 holder.setText(R.id.tv_comment_num, CommonUtils.formatLagerNumber(channel.getCommentcount()) + "评");
                 handleTopIcon(holder, channel);
                 break;
-            case 3:
+            case NewsListEntity.TYPE_PIC_BOTTOM:
                 break;
-            case 7:
+            case NewsListEntity.TYPE_VIDEO_RIGHT:
                 ImageLoader.loadCenterCrop(BaseApplication.getContext(),
                         "http://b.hiphotos.baidu.com/image/pic/item/908fa0ec08fa513db777cf78376d55fbb3fbd9b3.jpg",
                         (ImageView) holder.getView(R.id.image));
                 break;
-            case 6:
+            case NewsListEntity.TYPE_VIDEO_BOTTOM:
                 holder.setText(R.id.tv_title, channel.getTitle());
                 holder.setText(R.id.tv_author, channel.getSource());
                 holder.setText(R.id.tv_read_num, CommonUtils.formatLagerNumber(channel.getReadcount()) + "阅读");

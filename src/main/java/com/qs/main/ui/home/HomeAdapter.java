@@ -100,7 +100,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 }
             });
 
-        } else if (entity.getItemType() == 6) {
+        } else if (entity.getItemType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
             holder.itemView.setOnClickListener(null);
             holder.itemView.setOnLongClickListener(null);
             holder.setVideoType(entity.getVideoUrl(), entity.getLogo(), new View.OnLongClickListener() {

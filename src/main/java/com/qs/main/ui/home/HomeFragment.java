@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
                 // pages get no player started.
                 if (newsListEntity.getIsAdvertisement() && !TextUtils.isEmpty(newsListEntity.getListAdvertisingResponse().getVideosURL())) {
                     playVideo(itemView);
-                } else if (newsListEntity.getItemType() == 6) {
+                } else if (newsListEntity.getItemType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
                     playVideo(itemView);
                 }
 
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
                 NewsListEntity newsListEntity = sourceList.get(currentPosition);
                 if (newsListEntity.getIsAdvertisement() && !TextUtils.isEmpty(newsListEntity.getListAdvertisingResponse().getVideosURL())) {
                     playVideo(itemView);
-                } else if (newsListEntity.getItemType() == 6) {
+                } else if (newsListEntity.getItemType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
                     playVideo(itemView);
                 }
 
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         NewsListEntity newsListEntity = sourceList.get(currentPosition);
         if (newsListEntity.getIsAdvertisement() && !TextUtils.isEmpty(newsListEntity.getListAdvertisingResponse().getVideosURL())) {
             playVideo(view);
-        } else if (newsListEntity.getItemType() == 6) {
+        } else if (newsListEntity.getItemType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
             playVideo(view);
         }
 
