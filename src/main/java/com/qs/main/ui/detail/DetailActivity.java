@@ -28,6 +28,7 @@ import com.qs.main.databinding.ActivityDetailBinding;
 import com.qs.main.ui.home.PlayerController;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
@@ -153,7 +154,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
                     } else {
                         Glide.with(DetailActivity.this).load(viewModel.logo.split(",")[0]).apply(new RequestOptions().centerCrop()).into(controller.imageView());
                     }
-                    binding.detailsVideoPlayer.setPlayerType(111);
+                    binding.detailsVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
                     binding.detailsVideoPlayer.setUp(viewModel.videoUrl, null);
                     binding.detailsVideoPlayer.setController(controller);
                     controller.setBottomVisible(true);
@@ -192,7 +193,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
         // to another app.
         tempView.setWebViewClient(new MyWebViewClient());
         WebSettings settings = tempView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setJavaScriptEnabled(true);

@@ -97,7 +97,7 @@ public class CircleWebViewActivity extends MyBaseActivity {
         Log.d( "param", "callJs: " + js );
         Log.d( "param", "------------------------\n" );
         if (binding.web != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 binding.web.evaluateJavascript( METHOD_PROFIX + js, new ValueCallback< String >() {
                     @Override
                     public void onReceiveValue( String value ) {
