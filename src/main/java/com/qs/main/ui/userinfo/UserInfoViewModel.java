@@ -191,7 +191,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public BindingCommand onDateBirthClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WheelViewUtils.createDateTimeDialog(mContext.get(), null, getApplication().getString(R.string.res_cancel), getApplication().getString(R.string.res_complete), 2)
+            WheelViewUtils.createDateTimeDialog(mContext.get(), null, getApplication().getString(R.string.res_cancel), getApplication().getString(R.string.res_complete), DateTimeWheelDialog.SHOW_YEAR_MONTH_DAY)
                     .setOkAndCancelCallBack(new DateTimeWheelDialog.OnClickCallBack() {
                         @Override
                         public boolean callBack(View view, Date date) {

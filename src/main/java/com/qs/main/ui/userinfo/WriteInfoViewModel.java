@@ -170,7 +170,7 @@ public class WriteInfoViewModel extends BaseViewModel {
     public BindingCommand onDateBirthClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            DateTimeWheelDialog dateTimeWheelDialog = WheelViewUtils.createDateTimeDialog(activity, null, getApplication().getString(R.string.res_cancel), getApplication().getString(R.string.res_complete), 2);
+            DateTimeWheelDialog dateTimeWheelDialog = WheelViewUtils.createDateTimeDialog(activity, null, getApplication().getString(R.string.res_cancel), getApplication().getString(R.string.res_complete), DateTimeWheelDialog.SHOW_YEAR_MONTH_DAY);
             dateTimeWheelDialog.setOkAndCancelCallBack(new DateTimeWheelDialog.OnClickCallBack() {
                 @Override
                 public boolean callBack(View view, Date selectedDate) {
