@@ -244,7 +244,7 @@ public class CirCleManager {
 
     public static void showDatePickerDialog(Activity activity, TextView tv) {
         final Calendar c = Calendar.getInstance();
-        DatePickerDialog dialog = new DatePickerDialog(activity, 5, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog dialog = new DatePickerDialog(activity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 KLog.d("您选择了：" + year + "年" + month + "月" + day + "日");
