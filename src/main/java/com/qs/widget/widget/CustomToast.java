@@ -14,7 +14,7 @@ public class CustomToast {
     public static void showToast(Context context, String msg) {
         Toast toast = new Toast(context);
         View view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        TextView message = (TextView) view.findViewById(R.id.tv_message);
+        TextView message = view.findViewById(R.id.tv_message);
         message.setText(msg);
 
         //Toast 设置居中显示

@@ -104,8 +104,8 @@ public class PhotoSelectPopupView extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         KLog.e("onCreate");
-        recyclerView = (VerticalRecyclerView) findViewById(R.id.recyclerView);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        recyclerView = findViewById(R.id.recyclerView);
+        tv_cancel = findViewById(R.id.tv_cancel);
     }
 
     @Override

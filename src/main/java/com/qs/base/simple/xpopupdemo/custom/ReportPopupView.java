@@ -113,7 +113,7 @@ public class ReportPopupView extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         KLog.e("onCreate");
-        recyclerView = (VerticalRecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
     }
 
 

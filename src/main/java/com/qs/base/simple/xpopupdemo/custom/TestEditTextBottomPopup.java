@@ -80,7 +80,7 @@ public class TestEditTextBottomPopup extends BottomPopupView {
     public String getComment() {
         // Looks the field up again instead of using editText, so this also works before the first
         // show.
-        EditText editText = (EditText) findViewById(R.id.et_comment);
+        EditText editText = findViewById(R.id.et_comment);
         return editText.getText().toString();
     }
 
