@@ -66,7 +66,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
         // Only type 6 rows hold a player here. It is released when its row is recycled so it
         // does not keep playing, or hold its media, in a reused row.
         if (holder.getItemViewType() == NewsListEntity.TYPE_VIDEO_BOTTOM) {
-            NiceVideoPlayer niceVideoPlayer = (NiceVideoPlayer) holder.getView(R.id.nice_video_player);
+            NiceVideoPlayer niceVideoPlayer = holder.getView(R.id.nice_video_player);
             niceVideoPlayer.releasePlayer();
         }
     }
@@ -155,7 +155,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
         switch (holder.getItemViewType()) {
             case NewsListEntity.TYPE_AD:
                 NewsListEntity.AdvertiseInfo adInfo = channel.getListAdvertisingResponse();
-                ImageLoader.loadCenterCrop(BaseApplication.getContext(), adInfo.getImgsURL(), (ImageView) holder.getView(R.id.image));
+                ImageLoader.loadCenterCrop(BaseApplication.getContext(), adInfo.getImgsURL(), holder.getView(R.id.image));
                 break;
             case NewsListEntity.TYPE_WORD:
                 holder.setText(R.id.tv_title, channel.getTitle());
@@ -172,7 +172,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                     // "a.jpg,b.jpg" gives "a.jpg".
                     url = url.split(",")[0];
                 }
-                ImageLoader.loadCenterCrop(BaseApplication.getContext(), url, (ImageView) holder.getView(R.id.image));
+                ImageLoader.loadCenterCrop(BaseApplication.getContext(), url, holder.getView(R.id.image));
                 holder.setText(R.id.tv_title, channel.getTitle());
                 holder.setText(R.id.tv_author, channel.getSource());
                 holder.setText(R.id.tv_read_num, CommonUtils.formatLagerNumber(channel.getReadcount()) + "阅读");
@@ -185,9 +185,9 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 // image2, and image3 is cleared while the texts are still set.
                 String[] imgUrls = channel.getFileurls().split(",");
                 try {
-                    loadOrClear(imgUrls, 0, (ImageView) holder.getView(R.id.image1));
-                    loadOrClear(imgUrls, 1, (ImageView) holder.getView(R.id.image2));
-                    loadOrClear(imgUrls, 2, (ImageView) holder.getView(R.id.image3));
+                    loadOrClear(imgUrls, 0, holder.getView(R.id.image1));
+                    loadOrClear(imgUrls, 1, holder.getView(R.id.image2));
+                    loadOrClear(imgUrls, 2, holder.getView(R.id.image3));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -202,7 +202,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
             case NewsListEntity.TYPE_VIDEO_RIGHT:
                 ImageLoader.loadCenterCrop(BaseApplication.getContext(),
                         "http://b.hiphotos.baidu.com/image/pic/item/908fa0ec08fa513db777cf78376d55fbb3fbd9b3.jpg",
-                        (ImageView) holder.getView(R.id.image));
+                        holder.getView(R.id.image));
                 break;
             case NewsListEntity.TYPE_VIDEO_BOTTOM:
                 holder.setText(R.id.tv_title, channel.getTitle());
@@ -210,7 +210,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsListEntity, BaseV
                 holder.setText(R.id.tv_read_num, CommonUtils.formatLagerNumber(channel.getReadcount()) + "阅读");
                 holder.setText(R.id.tv_comment_num, CommonUtils.formatLagerNumber(channel.getCommentcount()) + "评");
                 holder.setText(R.id.tv_time, channel.getPublishdate());
-                NiceVideoPlayer niceVideoPlayer = (NiceVideoPlayer) holder.getView(R.id.nice_video_player);
+                NiceVideoPlayer niceVideoPlayer = holder.getView(R.id.nice_video_player);
                 // Registered so releasePlayer() and pausePlay() can reach it.
                 niceVideoPlayerList.add(niceVideoPlayer);
                 niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);

@@ -62,18 +62,18 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.BaseVi
          */
         BaseViewHolder(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            tv_author = (TextView) itemView.findViewById(R.id.tv_author);
-            tv_read_num = (TextView) itemView.findViewById(R.id.tv_read_num);
-            tv_comment_num = (TextView) itemView.findViewById(R.id.tv_comment_num);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-            iv_img1 = (ImageView) itemView.findViewById(R.id.iv_img1);
-            iv_img2 = (ImageView) itemView.findViewById(R.id.iv_img2);
-            iv_img3 = (ImageView) itemView.findViewById(R.id.iv_img3);
-            iv_play = (ImageView) itemView.findViewById(R.id.iv_play);
-            picture_tv_video = (RelativeLayout) itemView.findViewById(R.id.picture_tv_video);
-            three_picture = (LinearLayout) itemView.findViewById(R.id.three_picture);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_time = itemView.findViewById(R.id.tv_time);
+            tv_author = itemView.findViewById(R.id.tv_author);
+            tv_read_num = itemView.findViewById(R.id.tv_read_num);
+            tv_comment_num = itemView.findViewById(R.id.tv_comment_num);
+            iv_img = itemView.findViewById(R.id.iv_img);
+            iv_img1 = itemView.findViewById(R.id.iv_img1);
+            iv_img2 = itemView.findViewById(R.id.iv_img2);
+            iv_img3 = itemView.findViewById(R.id.iv_img3);
+            iv_play = itemView.findViewById(R.id.iv_play);
+            picture_tv_video = itemView.findViewById(R.id.picture_tv_video);
+            three_picture = itemView.findViewById(R.id.three_picture);
         }
     }
 }

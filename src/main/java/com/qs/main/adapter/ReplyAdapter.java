@@ -217,7 +217,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.BaseViewHold
 
         DefaultViewHolder(View itemView) {
             super(itemView);
-            load_more = (TextView) itemView.findViewById(R.id.load_more);
+            load_more = itemView.findViewById(R.id.load_more);
         }
 
     }
@@ -237,16 +237,16 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.BaseViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageLayout = (CommentImageLayout) itemView.findViewById(R.id.img_layout);
-            reply = (TextView) itemView.findViewById(R.id.reply);
-            delete = (TextView) itemView.findViewById(R.id.delete);
-            time = (TextView) itemView.findViewById(R.id.time);
-            content = (TextView) itemView.findViewById(R.id.content);
-            nickname = (TextView) itemView.findViewById(R.id.nickname);
-            lovenumber = (TextView) itemView.findViewById(R.id.lovenumber);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            love = (ImageView) itemView.findViewById(R.id.love);
-            rl_love = (RelativeLayout) itemView.findViewById(R.id.rl_love);
+            imageLayout = itemView.findViewById(R.id.img_layout);
+            reply = itemView.findViewById(R.id.reply);
+            delete = itemView.findViewById(R.id.delete);
+            time = itemView.findViewById(R.id.time);
+            content = itemView.findViewById(R.id.content);
+            nickname = itemView.findViewById(R.id.nickname);
+            lovenumber = itemView.findViewById(R.id.lovenumber);
+            icon = itemView.findViewById(R.id.icon);
+            love = itemView.findViewById(R.id.love);
+            rl_love = itemView.findViewById(R.id.rl_love);
         }
     }
 }
