@@ -46,7 +46,7 @@ public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
                     + TextUtils.htmlEncode(String.valueOf(mData.getParentCommentUserName())) + ": </font>"
                     + TextUtils.htmlEncode(String.valueOf(mData.getParentCommentContent()));
             ((AppCompatTextView) holder.getView(R.id.tvContentRepy)).setText(Html.fromHtml(contentString));
-            MyRecyclerView rlvRepy = (MyRecyclerView) holder.getView(R.id.rlvRepy);
+            MyRecyclerView rlvRepy = holder.getView(R.id.rlvRepy);
             // Picture fields are comma-separated paths, e.g. "a.jpg,b.jpg" gives two cells in a
             // 3-column grid. String.split drops trailing empty parts.
             if (!TextUtils.isEmpty(mData.getParentCommentPicture())) {
@@ -61,7 +61,7 @@ public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
                 rlvRepy.setVisibility(View.GONE);
             }
         }
-        MyRecyclerView rlv = (MyRecyclerView) holder.getView(R.id.rlv);
+        MyRecyclerView rlv = holder.getView(R.id.rlv);
         if (!TextUtils.isEmpty(mData.getPicture())) {
             rlv.setVisibility(View.VISIBLE);
             rlv.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -32,7 +32,7 @@ public class CircleInvitationDetailItemAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public void bindData(BaseRecyclerViewHolder holder, Object data, int position) {
-        AppCompatImageView img = (AppCompatImageView) holder.getView(R.id.img);
+        AppCompatImageView img = holder.getView(R.id.img);
         holder.setImageUrl(R.id.img, (String) data, R.mipmap.icon_pic_default, R.mipmap.icon_pic_default);
         img.setOnClickListener(new View.OnClickListener() {
             @Override

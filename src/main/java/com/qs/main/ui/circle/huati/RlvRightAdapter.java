@@ -61,7 +61,7 @@ public class RlvRightAdapter extends BaseRecyclerViewAdapter {
         } else {
             holder.setVisible(R.id.rlt, false);
             holder.setVisible(R.id.rlv, true);
-            RecyclerView rlv = (RecyclerView) holder.getView(R.id.rlv);
+            RecyclerView rlv = holder.getView(R.id.rlv);
             // A new inner adapter is built on every bind. The pos in the click callback below is
             // the cell's index in itemRight.list.
             CircleHuaTiItemAdapter rlvRightAdapter = new CircleHuaTiItemAdapter(mContext, itemRight.list, R.layout.circle_huati_item);

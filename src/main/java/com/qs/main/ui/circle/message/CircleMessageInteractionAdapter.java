@@ -21,7 +21,7 @@ public class CircleMessageInteractionAdapter extends BaseRecyclerViewAdapter {
     public void bindData(BaseRecyclerViewHolder holder, Object item, int position) {
         CommentData.DataBean bean = (CommentData.DataBean) item;
 
-        CircleImageView view = (CircleImageView) holder.getView(R.id.imgHead);
+        CircleImageView view = holder.getView(R.id.imgHead);
         GlideUtils.load(mContext, bean.getUserImg(), view);
         holder.setText(R.id.tv1, bean.getUserName());
         holder.setText(R.id.tv2, bean.getCircleCardName());

@@ -21,7 +21,7 @@ public class CircleMessageLetterAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void bindData(BaseRecyclerViewHolder holder, Object item, int position) {
         ChatData.DataBean bean = (ChatData.DataBean) item;
-        CircleImageView view = (CircleImageView) holder.getView(R.id.imgHead);
+        CircleImageView view = holder.getView(R.id.imgHead);
         GlideUtils.load(mContext, bean.getSenderImg(), view);
         holder.setText(R.id.tv1, bean.getSenderName());
         holder.setText(R.id.tv2, bean.getLatestChatDate());

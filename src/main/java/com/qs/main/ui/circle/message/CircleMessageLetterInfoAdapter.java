@@ -73,8 +73,8 @@ public class CircleMessageLetterInfoAdapter  extends RecyclerView.Adapter<Recycl
 
         public OtherViewHolder(View view) {
             super(view);
-            imgHead = (CircleImageView) view.findViewById(R.id.imgHead);
-            tv = (AppCompatTextView) view.findViewById(R.id.tv);
+            imgHead = view.findViewById(R.id.imgHead);
+            tv = view.findViewById(R.id.tv);
 
         }
     }

@@ -28,7 +28,7 @@ public class CircleModeratorAdapter extends BaseRecyclerViewAdapter {
             holder.setVisible(R.id.img, false);
             holder.setVisible(R.id.tvStatus, true);
             holder.setText(R.id.tvContent, "待审核");
-            AppCompatTextView tvStatus = (AppCompatTextView) holder.getView(R.id.tvStatus);
+            AppCompatTextView tvStatus = holder.getView(R.id.tvStatus);
             tvStatus.setText("审核");
             tvStatus.setTextColor(mContext.getResources().getColor(R.color.white));
 
@@ -44,7 +44,7 @@ public class CircleModeratorAdapter extends BaseRecyclerViewAdapter {
             holder.setVisible(R.id.img, true);
             holder.setVisible(R.id.tvStatus, true);
             holder.setText(R.id.tvContent, "审核已通过");
-            AppCompatTextView tvStatus = (AppCompatTextView) holder.getView(R.id.tvStatus);
+            AppCompatTextView tvStatus = holder.getView(R.id.tvStatus);
             tvStatus.setText("撤消");
             tvStatus.setTextColor(mContext.getResources().getColor(R.color.c_FF470C));
             tvStatus.setBackgroundResource(R.drawable.ff470c_5 );

@@ -24,7 +24,7 @@ public class CirclePersonageHuaTiAdapter extends BaseRecyclerViewAdapter {
     public void bindData(final BaseRecyclerViewHolder holder, final Object data, final int position) {
         final UserTopicData.DataBean bean = (UserTopicData.DataBean) data;
 
-        CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.imgHead);
+        CircleImageView circleImageView = holder.getView(R.id.imgHead);
 
         GlideUtils.load(mContext, bean.getTopicAvatar(), circleImageView);
 

@@ -35,7 +35,7 @@ public class CirclePersonageRelyAdapter extends BaseRecyclerViewAdapter {
         // The + "" makes the count text rather than a string resource id.
         holder.setText(R.id.tv4, bean.getThumbsUpCount() + "");
 
-        MyRecyclerView myRecyclerView = (MyRecyclerView) holder.getView(R.id.rlv);
+        MyRecyclerView myRecyclerView = holder.getView(R.id.rlv);
 
         // Picture holds comma-separated entries. An empty or null value hides the grid. Because
         // rows are recycled, every bind sets a fresh layout manager and adapter.

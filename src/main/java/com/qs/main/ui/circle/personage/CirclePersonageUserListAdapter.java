@@ -23,7 +23,7 @@ public class CirclePersonageUserListAdapter extends BaseRecyclerViewAdapter {
     public void bindData(BaseRecyclerViewHolder holder, Object item, int position) {
         // Every item must be an AllFocusUserData.DataBean, or this cast throws ClassCastException.
         AllFocusUserData.DataBean bean = (AllFocusUserData.DataBean) item;
-        CircleImageView imgHead = (CircleImageView) holder.getView(R.id.imgHead);
+        CircleImageView imgHead = holder.getView(R.id.imgHead);
         GlideUtils.load(mContext, bean.getUserImg(), imgHead);
         holder.setText(R.id.tvName, bean.getUserName());
         // Both branches set visibility because a recycled row may still hold the tag state of an

@@ -77,7 +77,7 @@ public class CirCleSearchActivity extends MyBaseActivity implements View.OnClick
                 final LayoutInflater mInflater = LayoutInflater.from(CirCleSearchActivity.this);
                 View layout = mInflater.inflate(R.layout.item_tabflowlayout1,
                         binding.idFlowlayoutHot, false);
-                TextView textView = (TextView) layout.findViewById(R.id.show_tv);
+                TextView textView = layout.findViewById(R.id.show_tv);
                 textView.setText(baseBean.getSearchName());
                 return layout;
             }
@@ -100,7 +100,7 @@ public class CirCleSearchActivity extends MyBaseActivity implements View.OnClick
                 final LayoutInflater mInflater = LayoutInflater.from(CirCleSearchActivity.this);
                 View layout = mInflater.inflate(R.layout.item_tabflowlayout1,
                         binding.idFlowlayoutHistory, false);
-                TextView textView = (TextView) layout.findViewById(R.id.show_tv);
+                TextView textView = layout.findViewById(R.id.show_tv);
                 textView.setText(baseBean.getSearchName());
                 return layout;
             }

@@ -29,8 +29,8 @@ public class SearchHeadAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void bindData(BaseRecyclerViewHolder holder, Object obj, int position) {
         TopicListData card = (TopicListData) obj;
-        AppCompatTextView mTv = (AppCompatTextView) holder.getView(R.id.tv1);//话题名字
-        AppCompatImageView mImg = (AppCompatImageView) holder.getView(R.id.img1);
+        AppCompatTextView mTv = holder.getView(R.id.tv1);//话题名字
+        AppCompatImageView mImg = holder.getView(R.id.img1);
         mTv.setText(card.getTopicName());
         // Both branches set every property because holders are reused. Example: the selected tab
         // is 20sp #212121 with the image shown; the others are 15sp #5A5A5A with the image gone.

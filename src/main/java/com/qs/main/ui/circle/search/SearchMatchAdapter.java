@@ -33,7 +33,7 @@ public class SearchMatchAdapter extends BaseRecyclerViewAdapter {
             holder.setText(R.id.tv1, card.getSearchName());
 
         } else {
-            AppCompatTextView mTv = (AppCompatTextView) holder.getView(R.id.tv1);
+            AppCompatTextView mTv = holder.getView(R.id.tv1);
             mTv.setText(matcherSearchText(mContext.getResources().getColor(R.color.c_FF782A), card.getSearchName(), searchingKey));
         }
 
