@@ -306,17 +306,17 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
     protected void initOtherView()
     {
         super.initOtherView();
-        tabFind = (MainTabItem) findViewById(R.id.tab_find);
-        tabMy = (MainTabItem) findViewById(R.id.tab_my);
-        tabHot = (MainTabItem) findViewById(R.id.tab_hot);
-        tabHome = (MainTabItem) findViewById(R.id.tab_home);
+        tabFind = findViewById(R.id.tab_find);
+        tabMy = findViewById(R.id.tab_my);
+        tabHot = findViewById(R.id.tab_hot);
+        tabHome = findViewById(R.id.tab_home);
 
-        layout = (LinearLayout) findViewById(R.id.layout);
+        layout = findViewById(R.id.layout);
 
-        ll_home = (LinearLayout) findViewById(R.id.ll_home);
-        ll_hot = (LinearLayout) findViewById(R.id.ll_hot);
-        ll_my = (LinearLayout) findViewById(R.id.ll_my);
-        ll_find = (LinearLayout) findViewById(R.id.ll_find);
+        ll_home = findViewById(R.id.ll_home);
+        ll_hot = findViewById(R.id.ll_hot);
+        ll_my = findViewById(R.id.ll_my);
+        ll_find = findViewById(R.id.ll_find);
     }
 
     /**

@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        this.img = (ImageView) findViewById(R.id.img);
+        this.img = findViewById(R.id.img);
         StatusBarUtil.immersive(this);
         StatusBarUtil.darkMode(this);
         PushManager.getInstance().initialize(this.getApplicationContext(), GetuiPushService.class);

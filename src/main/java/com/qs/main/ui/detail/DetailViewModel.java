@@ -484,7 +484,7 @@ public class DetailViewModel extends BaseViewModel {
         super.onCreate();
         // mContext must be assigned before onCreate, since views, the intent and Glide all go
         // through it. randomPositionView must be found before initData's callback uses it.
-        randomPositionView = (RandomPositionView)mContext.findViewById(R.id.randomposition);
+        randomPositionView = mContext.findViewById(R.id.randomposition);
         initData(false);
         loadCommentList();
         // Any login or logout reloads the comment list from the first page. The article details
@@ -581,7 +581,7 @@ public class DetailViewModel extends BaseViewModel {
                             }
                         }
                     });
-                    TagFlowLayout tagLayout = (TagFlowLayout) mContext.findViewById(R.id.tag_layout);
+                    TagFlowLayout tagLayout = mContext.findViewById(R.id.tag_layout);
                     tagLayout.setAdapter(new TagAdapter<String>(newsInfo.getLabelNames()) {
                         @Override
                         public View getView(FlowLayout parent, int position, String s) {

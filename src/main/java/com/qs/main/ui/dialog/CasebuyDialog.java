@@ -39,10 +39,10 @@ public class CasebuyDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        profile = (ImageView) findViewById(R.id.circle_iv);
+        profile = findViewById(R.id.circle_iv);
         // Closing is possible only through this view, because the base dialog ignores outside
         // touches.
-        closeTv = (View) findViewById(R.id.close_iv);
+        closeTv = findViewById(R.id.close_iv);
         closeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -74,9 +74,9 @@ public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindView
     @Override
     protected void initOtherView(View rootView) {
         super.initOtherView(rootView);
-        mTabChannel = (ColorTrackTabLayout) rootView.findViewById(R.id.tab_channel);
-        ivAddChannel = (ImageView) rootView.findViewById(R.id.iv_operation);
-        mVpContent = (ViewPager) rootView.findViewById(R.id.vp_content);
+        mTabChannel = rootView.findViewById(R.id.tab_channel);
+        ivAddChannel = rootView.findViewById(R.id.iv_operation);
+        mVpContent = rootView.findViewById(R.id.vp_content);
     }
 
     /**

@@ -159,8 +159,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            videoView = (NiceVideoPlayer) itemView.findViewById(R.id.nice_video_player);
-            imageView = (ImageView) itemView.findViewById(R.id.new_image);
+            videoView = itemView.findViewById(R.id.nice_video_player);
+            imageView = itemView.findViewById(R.id.new_image);
         }
 
         /**

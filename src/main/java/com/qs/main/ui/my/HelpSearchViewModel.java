@@ -107,7 +107,7 @@ public class HelpSearchViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        tagFlowLayout = (TagFlowLayout) mContext.findViewById(R.id.id_flowlayout);
+        tagFlowLayout = mContext.findViewById(R.id.id_flowlayout);
     }
 
     @Override

@@ -55,9 +55,9 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
                 .setTitleCenterText("签到")
                 .setAutoFinish(this);
 
-        signCalendarView = (ZWSignCalendarView) findViewById(R.id.signCalendarView);
+        signCalendarView = findViewById(R.id.signCalendarView);
         //查看今天
-        show = (TextView) findViewById(R.id.tv_calendar_show);
+        show = findViewById(R.id.tv_calendar_show);
         show.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

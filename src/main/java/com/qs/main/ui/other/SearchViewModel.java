@@ -183,7 +183,7 @@ public class SearchViewModel extends BaseViewModel {
                 // removal calls notifyDataChanged, which rebuilds all tag views with fresh
                 // positions.
                 View view = mInflater.inflate(R.layout.item_tabflowlayout, tagFlowLayout, false);
-                TextView tv = (TextView) view.findViewById(R.id.show_tv);
+                TextView tv = view.findViewById(R.id.show_tv);
                 tv.setText(searchHistory.getSearchName());
                 view.findViewById(R.id.close_img).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -215,11 +215,11 @@ public class SearchViewModel extends BaseViewModel {
      * 初始化控件
      */
     public void initView() {
-        // All three views must exist in mContext's layout; each cast assumes the matching widget
+        // All three views must exist in mContext's layout; each field assumes the matching widget
         // type.
-        tagFlowLayout = (TagFlowLayout) mContext.findViewById(R.id.id_flowlayout);
-        recyclerView = (RecyclerView) mContext.findViewById(R.id.rvStoreView);
-        searchEtView = (EditText) mContext.findViewById(R.id.search_et);
+        tagFlowLayout = mContext.findViewById(R.id.id_flowlayout);
+        recyclerView = mContext.findViewById(R.id.rvStoreView);
+        searchEtView = mContext.findViewById(R.id.search_et);
         searchEtView.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

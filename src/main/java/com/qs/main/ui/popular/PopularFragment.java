@@ -45,7 +45,7 @@ public class PopularFragment extends BaseFragment<FragmentPopularBinding, Popula
     @Override
     protected void initOtherView(View view) {
         super.initOtherView(view);
-        recycler = (RecyclerView) view.findViewById(R.id.recycler);
+        recycler = view.findViewById(R.id.recycler);
         recycler.addItemDecoration(new StaggeredDividerItemDecoration(getContext(), 2, 2));
     }
 

@@ -71,12 +71,12 @@ public class CustomerPhoneVerifyBottomView extends BottomPopupView {
 
         // The timer above touches codeBtn only after start, which can happen only once these views
         // are found.
-        authInput = (EditText) findViewById(R.id.pic_auth_input);
-        authImageView = (ImageView) findViewById(R.id.auth_img);
-        phoneIntput = (EditText) findViewById(R.id.phone_et);
-        codeBtn = (TextView) findViewById(R.id.getcode_btn);
-        codeInput = (EditText) findViewById(R.id.code_input);
-        confirm = (Button) findViewById(R.id.confirm);
+        authInput = findViewById(R.id.pic_auth_input);
+        authImageView = findViewById(R.id.auth_img);
+        phoneIntput = findViewById(R.id.phone_et);
+        codeBtn = findViewById(R.id.getcode_btn);
+        codeInput = findViewById(R.id.code_input);
+        confirm = findViewById(R.id.confirm);
 
         confirm.setOnClickListener(new OnClickListener() {
             @Override
