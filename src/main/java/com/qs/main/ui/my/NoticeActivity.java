@@ -56,12 +56,12 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                ((NoticeViewModel) viewModel).onLoadMoreCommand.execute();
+                viewModel.onLoadMoreCommand.execute();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                ((NoticeViewModel) viewModel).onRefreshCommand.execute();
+                viewModel.onRefreshCommand.execute();
             }
         });
 

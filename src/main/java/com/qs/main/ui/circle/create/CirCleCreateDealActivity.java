@@ -17,7 +17,6 @@ import cn.jzvd.JZVideoPlayer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.UriUtils;
-import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.qs.base.base.MyBaseActivity;
@@ -633,9 +632,9 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
         if (requestCode == 100) {
             // Only the first selected item is used; the picker for 200 is launched with a limit of
             // 1.
-            addImage(((MediaEntity) Phoenix.result(data).get(0)).getFinalPath(), 1);
+            addImage(Phoenix.result(data).get(0).getFinalPath(), 1);
         } else if (requestCode == 200) {
-            addImage(((MediaEntity) Phoenix.result(data).get(0)).getFinalPath(), 2);
+            addImage(Phoenix.result(data).get(0).getFinalPath(), 2);
         } else if (requestCode == 500) {
             File pickedFile = UriUtils.uri2File(data.getData());
             if (pickedFile == null) {

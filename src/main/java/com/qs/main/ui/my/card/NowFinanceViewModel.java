@@ -142,7 +142,7 @@ public class NowFinanceViewModel extends BaseViewModel {
                 // The array is presized to the list, so toArray fills it in place. For example,
                 // checked tags 3 and 7 give [3, 7].
                 Integer[] labels = lables.toArray(new Integer[lables.size()]);
-                financeUpdate.lables = (Integer[]) lables.toArray(labels);
+                financeUpdate.lables = lables.toArray(labels);
 
                 // Unchecked cards are left out of the body. If nothing is checked, the request
                 // body is "[]".
