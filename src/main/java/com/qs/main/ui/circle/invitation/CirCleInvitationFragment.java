@@ -135,7 +135,7 @@ public class CirCleInvitationFragment extends MyBaseFragment {
                                         // The cast to int makes List.remove(int index) run instead
                                         // of remove(Object). remove(Object) would look for an
                                         // equal element and not remove by position.
-                                        mList.remove((int)(Integer)rxEventEntity.getObject());
+                                        mList.remove((int)rxEventEntity.getObject());
                                         adapter.notifyDataSetChanged();
                                     }
                                 }
