@@ -149,8 +149,7 @@ public class CircleInvutationAdapter extends BaseRecyclerViewAdapter {
             // count shows an enabled "复审", and setEnabled(true) undoes a disabled state left on a
             // recycled row.
             if (listData.getExamineCount() == 2) {
-                Drawable drawable1;
-                drawable1 = mContext.getResources().getDrawable(R.mipmap.icon_choose_yes);
+                Drawable drawable1 = mContext.getResources().getDrawable(R.mipmap.icon_choose_yes);
                 drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 btn6.setText("通过");
                 btn6.setBackgroundResource(R.drawable.c6eb121_5);
