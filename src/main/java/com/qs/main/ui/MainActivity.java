@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity<ActivityMain2Binding, BaseViewMod
             @Override
             public void accept(RxEventEntity rxEventEntity) throws Exception
             {
-                if (rxEventEntity.getTpye() == 9)
+                if (rxEventEntity.getType() == 9)
                 {
                     finish();
                 }

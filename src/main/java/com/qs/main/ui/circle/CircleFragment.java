@@ -114,7 +114,7 @@ public class CircleFragment extends MyBaseFragment implements View.OnClickListen
                     public void accept(RxEventEntity o) {
                         // Event type 3 clears every selection. The button background is not reset
                         // here, so it keeps its last look until the next tap.
-                        if (o.getTpye() == ConstantOther.RX_CIRCLE_REFRESH_HUATI) {
+                        if (o.getType() == ConstantOther.RX_CIRCLE_REFRESH_HUATI) {
                             click.clear();
                             adapter.notifyDataSetChanged();
                         }

@@ -85,7 +85,7 @@ public class CircleGuanZhuFragment extends MyBaseFragment {
             public void accept(final RxEventEntity regainEntity) {
                 // Only type 7 events carrying this fragment's flag apply. The cast to int makes
                 // remove() drop by index, not by value.
-                if (regainEntity.getTpye() == ConstantOther.RX_CIRCLE_DELETE && (int) regainEntity.getObject1() == flag) {
+                if (regainEntity.getType() == ConstantOther.RX_CIRCLE_DELETE && (int) regainEntity.getObject1() == flag) {
                     mList.remove((int) regainEntity.getObject());
                     adapter.notifyDataSetChanged();
                 }

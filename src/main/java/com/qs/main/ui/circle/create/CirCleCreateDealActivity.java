@@ -161,7 +161,7 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity busTestEntity) throws Exception {
-                        if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CHANGE_HUATI) {
+                        if (busTestEntity.getType() == ConstantOther.RX_CIRCLE_CHANGE_HUATI) {
                             //更换话题
                             childTopicListBean = (TopicListData.ChildTopicListBean) busTestEntity.getObject();
                             binding.tv1.setText(childTopicListBean.getTopicName());
@@ -176,11 +176,11 @@ public class CirCleCreateDealActivity extends MyBaseActivity implements View.OnC
                             } else {
                                 binding.lltType.setVisibility(View.GONE);
                             }
-                        } else if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_APPLE) {
+                        } else if (busTestEntity.getType() == ConstantOther.RX_CIRCLE_CREATE_APPLE) {
                             //报名设置信息
                             appleOrPollData = (CirCleCreateDealAppleOrPollData) busTestEntity.getObject();
                             KLog.d("aaaaaaaaaaaaaaaaa>" + appleOrPollData.getAppleTime() + "   >" + appleOrPollData.getAppleTitle() + "   >" + appleOrPollData.getAppleOptions());
-                        } else if (busTestEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_POLL) {
+                        } else if (busTestEntity.getType() == ConstantOther.RX_CIRCLE_CREATE_POLL) {
                             //投票设置信息
                             appleOrPollData = (CirCleCreateDealAppleOrPollData) busTestEntity.getObject();
                             KLog.d("aaaaaaaaaaaaaaaaa>" + appleOrPollData.getPollTime() + "   >" + appleOrPollData.getPollTitle() + "   >" + appleOrPollData.getPollOptions() + "   >" + appleOrPollData.getPollOptionsType());

@@ -83,7 +83,7 @@ public class CircleCreateHuaTiActivity extends MyBaseActivity implements View.On
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity rxEventEntity) throws Exception {
-                        if (rxEventEntity.getTpye() == ConstantOther.RX_CIRCLE_CREATE_CHANGE_HUATI) {
+                        if (rxEventEntity.getType() == ConstantOther.RX_CIRCLE_CREATE_CHANGE_HUATI) {
                             parentId = "" + ((TopicListData) rxEventEntity.getObject()).getId();
                             binding.tvFirst.setText(((TopicListData) rxEventEntity.getObject()).getTopicName());
                         }

@@ -150,7 +150,7 @@ public class CircleDetailActivity extends MyBaseActivity implements View.OnClick
                 .subscribe(new Consumer<RxEventEntity>() {
                     @Override
                     public void accept(RxEventEntity rx) {
-                        if (rx.getTpye() == ConstantOther.RX_CIRCLE_REFRESH_HUATI_CHANGE) {
+                        if (rx.getType() == ConstantOther.RX_CIRCLE_REFRESH_HUATI_CHANGE) {
                             topicDetail();
                         }
                     }

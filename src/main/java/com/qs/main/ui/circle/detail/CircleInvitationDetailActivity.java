@@ -227,7 +227,7 @@ public class CircleInvitationDetailActivity extends MyBaseActivity implements Vi
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class).subscribe(new Consumer<RxEventEntity>() {
             @Override
             public void accept(RxEventEntity event) {
-                if (event.getTpye() == ConstantOther.RX_CIRCLE_EDIT) {
+                if (event.getType() == ConstantOther.RX_CIRCLE_EDIT) {
                     String url = CirCleManager.getTieZiUrl(cardId);
                     WebViewManager.getInstance().webConfiguration(CircleInvitationDetailActivity.this, binding.web, url, null);
                 }

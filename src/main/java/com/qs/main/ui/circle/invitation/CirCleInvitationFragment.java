@@ -125,10 +125,10 @@ public class CirCleInvitationFragment extends MyBaseFragment {
                         .subscribe(new Consumer<RxEventEntity>() {
                             @Override
                             public void accept(RxEventEntity rxEventEntity) {
-                                if(rxEventEntity.getTpye()==ConstantOther.RX_CIRCLE_REFRESH_TIEZI_MANAGER){
+                                if(rxEventEntity.getType()==ConstantOther.RX_CIRCLE_REFRESH_TIEZI_MANAGER){
                                     offset=1;
                                     topicCardList(offset);
-                                }else if(rxEventEntity.getTpye()==ConstantOther.RX_CIRCLE_DELETE){
+                                }else if(rxEventEntity.getType()==ConstantOther.RX_CIRCLE_DELETE){
                                     // Both payloads are cast to Integer. Any other payload type
                                     // throws ClassCastException here.
                                     if((Integer)rxEventEntity.getObject1()==flag){

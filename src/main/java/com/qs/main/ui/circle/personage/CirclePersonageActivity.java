@@ -146,7 +146,7 @@ public class CirclePersonageActivity extends MyBaseActivity implements View.OnCl
         disposable = RxBus.getDefault().toObservable(RxEventEntity.class).subscribe(new Consumer<RxEventEntity>() {
             @Override
             public void accept(RxEventEntity event) throws Exception {
-                if (event.getTpye() == ConstantOther.RX_CIRCLE_DELETE) {
+                if (event.getType() == ConstantOther.RX_CIRCLE_DELETE) {
                     offset = 1;
                     topicCardList(offset);
                 }

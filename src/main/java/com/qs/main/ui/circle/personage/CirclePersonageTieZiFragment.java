@@ -68,7 +68,7 @@ public class CirclePersonageTieZiFragment extends MyBaseFragment {
             @Override
             public void accept(RxEventEntity eventEntity) throws Exception {
                 // Event 7 carries the position of a post to drop from the list
-                if(eventEntity.getTpye()== ConstantOther.RX_CIRCLE_DELETE){
+                if(eventEntity.getType()== ConstantOther.RX_CIRCLE_DELETE){
                     // The cast selects List.remove(int index); left as an Object, remove(Object)
                     // would search for an equal element instead.
                     mList.remove((int)eventEntity.getObject());
