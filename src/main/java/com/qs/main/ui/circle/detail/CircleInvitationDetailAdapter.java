@@ -14,11 +14,11 @@ import com.qs.main.R;
 import com.qs.main.ui.circle.data.CardCommentListData;
 
 /**
- * Adapter for the comment rows of a post. When Reply is set, the first row shows the lltAllReply
+ * Adapter for the comment rows of a post. When reply is set, the first row shows the lltAllReply
  * block in place of its comment count.
  */
 public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
-    private boolean Reply = false;
+    private boolean reply = false;
 
     public CircleInvitationDetailAdapter(Context context, Object data, int layoutId) {
         super(context, data, layoutId);
@@ -73,8 +73,8 @@ public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
         }
         // These two flags are complements: position 0 shows either the all-replies block or the
         // count, never both.
-        holder.setVisible(R.id.lltAllReply, Reply && position == 0);
-        holder.setVisible(R.id.tvPinglun, !(Reply && position == 0));
+        holder.setVisible(R.id.lltAllReply, reply && position == 0);
+        holder.setVisible(R.id.tvPinglun, !(reply && position == 0));
     }
 
     @Override
@@ -86,6 +86,6 @@ public class CircleInvitationDetailAdapter extends BaseRecyclerViewAdapter {
     }
 
     public void setReply(boolean reply) {
-        Reply = reply;
+        this.reply = reply;
     }
 }

@@ -24,9 +24,9 @@ public class CirCleInvitationActivity extends MyBaseActivity implements View.OnC
     int topicId = 0;
 
     private ActivityCircleInvitationBinding binding;
-    private CirCleInvitationFragment invitationFragment1;
-    private CirCleInvitationFragment invitationFragment2;
-    private CirCleInvitationFragment invitationFragment3;
+    private CirCleInvitationFragment pendingFragment;
+    private CirCleInvitationFragment passedFragment;
+    private CirCleInvitationFragment rejectedFragment;
 
     /**
      * Static, so its value outlives this activity. It is reset to 10 in onCreate and updated on
@@ -58,9 +58,9 @@ public class CirCleInvitationActivity extends MyBaseActivity implements View.OnC
 
         Type = 10;
         // The codes passed here match the Type values set for each tab: 10, 11 and 12.
-        invitationFragment1 = new CirCleInvitationFragment(topicId, 10);
-        invitationFragment2 = new CirCleInvitationFragment(topicId, 11);
-        invitationFragment3 = new CirCleInvitationFragment(topicId, 12);
+        pendingFragment = new CirCleInvitationFragment(topicId, 10);
+        passedFragment = new CirCleInvitationFragment(topicId, 11);
+        rejectedFragment = new CirCleInvitationFragment(topicId, 12);
         // Opens on the first tab, consistent with Type = 10 above.
         selectState(0);
 
@@ -112,7 +112,7 @@ public class CirCleInvitationActivity extends MyBaseActivity implements View.OnC
             binding.tv3.setTextColor(Color.parseColor("#5A5A5A"));
             binding.img3.setVisibility(View.GONE);
 
-            showFragment(invitationFragment1, "circle_no_audit", R.id.frInvitation);
+            showFragment(pendingFragment, "circle_no_audit", R.id.frInvitation);
         } else if (index == 1) {
             binding.tv1.setTextColor(Color.parseColor("#5A5A5A"));
             binding.img1.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class CirCleInvitationActivity extends MyBaseActivity implements View.OnC
             binding.tv3.setTextColor(Color.parseColor("#5A5A5A"));
             binding.img3.setVisibility(View.GONE);
 
-            showFragment(invitationFragment2, "circle_pass_audit", R.id.frInvitation);
+            showFragment(passedFragment, "circle_pass_audit", R.id.frInvitation);
         } else if (index == 2) {
             binding.tv1.setTextColor(Color.parseColor("#5A5A5A"));
             binding.img1.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class CirCleInvitationActivity extends MyBaseActivity implements View.OnC
             binding.tv3.setTextColor(Color.parseColor("#212121"));
             binding.img3.setVisibility(View.VISIBLE);
 
-            showFragment(invitationFragment3, "circle_no_pass_audit", R.id.frInvitation);
+            showFragment(rejectedFragment, "circle_no_pass_audit", R.id.frInvitation);
         }
     }
 

@@ -23,13 +23,13 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Adapter for a post editor list: type 0 rows hold a RichEditor, type 1 a picture, type 2 a video.
  * Each row has its own imgDel button.
  */
-public class CirCleCreateDealAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CirCleCreateDealRichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<CirCleCreateDealData> mList = new ArrayList<>();
     private DealInterface listener;
 
     private Context mContext;
 
-    public CirCleCreateDealAdapter1(Context mContext, List<CirCleCreateDealData> mList, DealInterface listener) {
+    public CirCleCreateDealRichAdapter(Context mContext, List<CirCleCreateDealData> mList, DealInterface listener) {
         super();
         this.mContext = mContext;
         this.mList = mList;
