@@ -61,9 +61,13 @@ public abstract class AppTestBase {
     /**
      * ARouter's and UserCenter's state is static: the next test's Application starts from none, and this test's
      * screens, which stay registered as UserCenter's login listeners, hear neither this log-out nor the next sign-in.
+     * Answers still on their way to this test's screens land first, while those screens are alive: one arriving in
+     * the next test's start rebuilt a finished test's channel pager there ("Fragment already added").
      */
     @After
     public void reset() throws ReflectiveOperationException {
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil("late answers", () -> System.currentTimeMillis() > settled);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         Field listeners = UserCenter.class.getDeclaredField("stateListeners");
