@@ -87,8 +87,8 @@ public class CollectViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        observableList.clear();
-        initData();
+        // A return to the screen reloads the list as a pull to refresh does.
+        onRefreshCommand.execute();
     }
 
     private void initData() {

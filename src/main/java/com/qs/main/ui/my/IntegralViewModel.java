@@ -85,9 +85,8 @@ public class IntegralViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        observableList.clear();
-        loadMoreEnable.set(true);
-        initData();
+        // A return to the screen reloads the list as a pull to refresh does.
+        onRefreshCommand.execute();
     }
 
     private void initData() {
