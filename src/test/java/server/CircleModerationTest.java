@@ -17,6 +17,7 @@ import com.qs.main.HttpHelper;
 import com.qs.main.R;
 import com.qs.main.ResponseHandler;
 import com.qs.main.ui.circle.data.TopicCardListData;
+import com.qs.main.ui.circle.detail.CircleDetailActivity;
 import com.qs.main.ui.circle.invitation.CirCleAuditActivity;
 import com.qs.main.ui.circle.invitation.CirCleInvitationActivity;
 import com.qs.main.ui.circle.invitation.CirClePollActivity;
@@ -26,6 +27,7 @@ import com.qs.main.ui.circle.moderator.CircleModeratorActivity;
 import com.qs.main.ui.circle.personage.CirclePersonageActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -207,6 +209,22 @@ public class CircleModerationTest extends AppTestBase {
         HttpHelper.getInstance().updateCardFlag("302", "2", null, reply);
         waitUntil("refused", () -> reply.msg != null);
         assertEquals("只有版主或小编可以操作", reply.msg);
+    }
+
+    @Test
+    public void listsComeBackWhenThePhoneRecreatesTheScreen() {
+        signIn("13800000004");
+        // as after turning the phone: the screen and the lists it holds are built again
+        ARouter.getInstance().build("/Circle/Invitation").withInt("topicId", 101).navigation();
+        CirCleInvitationActivity posts = Robolectric.buildActivity(CirCleInvitationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate().get();
+        RecyclerView pending = tab(posts, "circle_no_audit");
+        waitUntil("pending posts", () -> rows(pending) == 1);
+        ARouter.getInstance().build("/Circle/Detail").withInt("HuaTiId", 101).navigation();
+        CircleDetailActivity topic = Robolectric.buildActivity(CircleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate().get();
+        RecyclerView feed = topic.findViewById(R.id.frDetail).findViewById(R.id.rlv);
+        waitUntil("topic posts", () -> rows(feed) == 2);
     }
 
     // ---- helpers ----

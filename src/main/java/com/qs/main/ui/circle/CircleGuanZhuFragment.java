@@ -53,8 +53,26 @@ public class CircleGuanZhuFragment extends MyBaseFragment {
         this.id = id + "";
     }
 
+    /**
+     * The form the system uses when it restores the fragment; flag and id come back from the saved
+     * state.
+     */
+    public CircleGuanZhuFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("flag", flag);
+        outState.putString("id", id);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            flag = savedInstanceState.getInt("flag");
+            id = savedInstanceState.getString("id");
+        }
         binding = FragmentCircleGuanzhuBinding.inflate(inflater, container, false);
 
         binding.rlv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -173,8 +191,8 @@ public class CircleGuanZhuFragment extends MyBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the bus subscription added in onCreateView.
         RxSubscriptions.remove(disposable);
     }

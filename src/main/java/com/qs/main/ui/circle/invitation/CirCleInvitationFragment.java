@@ -59,8 +59,26 @@ public class CirCleInvitationFragment extends MyBaseFragment {
         this.flag = flag;
     }
 
+    /**
+     * The form the system uses when it restores the fragment; topicId and flag come back from the
+     * saved state.
+     */
+    public CirCleInvitationFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("topicId", topicId);
+        outState.putInt("flag", flag);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            topicId = savedInstanceState.getString("topicId");
+            flag = savedInstanceState.getInt("flag");
+        }
         binding = FragmentCircleInvitationBinding.inflate(inflater, container, false);
         binding.rlv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rlv.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, SizeUtils.dp2px(1), getResources().getColor(R.color.line)));
@@ -141,7 +159,7 @@ public class CirCleInvitationFragment extends MyBaseFragment {
                                 }
                             }
                         });
-        // Registered so onDestroy can remove the same disposable.
+        // Registered so onDestroyView can remove the same disposable.
         RxSubscriptions.add(disposable);
         return binding.getRoot();
     }
@@ -276,9 +294,10 @@ public class CirCleInvitationFragment extends MyBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Stops bus events from reaching this fragment's list after it is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops bus events from reaching this fragment's list with the view that subscribed; a new
+        // view subscribes again.
         RxSubscriptions.remove(disposable);
     }
 }

@@ -33,6 +33,18 @@ public class CirclePersonageHuaTiFragment extends MyBaseFragment {
         this.id = id;
     }
 
+    /**
+     * The form the system uses when it restores the fragment; id comes back from the saved state.
+     */
+    public CirclePersonageHuaTiFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
+
     private FragmentPersonageHuatiCircleBinding binding;
     private CirclePersonageHuaTiAdapter adapter;
     private List<UserTopicData.DataBean> mList = new ArrayList<>();
@@ -40,6 +52,9 @@ public class CirclePersonageHuaTiFragment extends MyBaseFragment {
     @Nullable
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+        }
         binding = FragmentPersonageHuatiCircleBinding.inflate(inflater, container, false);
 
         // The span count 3 matches the divider's span count, so change both together.
@@ -55,8 +70,8 @@ public class CirclePersonageHuaTiFragment extends MyBaseFragment {
             }
         });
         binding.rlv.setAdapter(adapter);
-        // Results are appended to mList. mList is a field, so it lives as long as the fragment,
-        // not its view.
+        // Results replace mList. mList is a field, so it lives as long as the fragment, not its
+        // view, and a new view would otherwise show its topics twice.
         userTopic();
         return binding.getRoot();
     }
@@ -66,6 +81,7 @@ public class CirclePersonageHuaTiFragment extends MyBaseFragment {
             @Override
             public void onNext(final UserTopicData bean) {
                 if (bean.getData() != null) {
+                    mList.clear();
                     mList.addAll(bean.getData());
                     adapter.notifyDataSetChanged();
                 }

@@ -53,8 +53,26 @@ public class CirclePersonageTieZiFragment extends MyBaseFragment {
         this.type = type;
     }
 
+    /**
+     * The form the system uses when it restores the fragment; id and type come back from the saved
+     * state.
+     */
+    public CirclePersonageTieZiFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+        outState.putInt("type", type);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+            type = savedInstanceState.getInt("type");
+        }
         binding = FragmentPersonageTieziCircleBinding.inflate(inflater, container, false);
         binding.rlv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rlv.addItemDecoration(new RecycleViewDivider(
@@ -105,10 +123,10 @@ public class CirclePersonageTieZiFragment extends MyBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Stops the bus listener once the fragment is gone, because the listener still changes
-        // mList and adapter.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the bus listener with the view that added it, because the listener still changes
+        // mList and adapter, and a new view adds its own.
         RxSubscriptions.remove(disposable);
     }
 }
