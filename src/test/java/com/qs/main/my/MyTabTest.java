@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
+import com.qs.main.global.UserCenter;
 import com.qs.main.ui.MainActivity;
 import com.qs.main.ui.UpgradeDialog;
 import com.qs.main.ui.circle.personage.CirclePersonageActivity;
@@ -16,17 +18,21 @@ import com.qs.main.ui.circle.webview.CircleWebViewActivity;
 import com.qs.main.ui.commonweb.CommonWebViewActivity;
 import com.qs.main.ui.login.LoginActivity;
 import com.qs.main.ui.my.AboutUsActivity;
+import com.qs.main.ui.my.NoticeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -137,5 +143,24 @@ public class MyTabTest extends AppTestBase {
                 .getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((android.webkit.WebView) about.findViewById(R.id.webview))
                 .getLastLoadDataWithBaseURL().data.contains("资讯、圈子与理财服务"));
+    }
+
+    @Test
+    public void closedScreensStopListeningForLogins() throws ReflectiveOperationException {
+        signIn("13800000001");
+        Field field = UserCenter.class.getDeclaredField("stateListeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(UserCenter.getInstance());
+        int before = listeners.size();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("tabs", () -> main.get().findViewById(R.id.ll_my).getVisibility() == View.VISIBLE);
+        main.get().findViewById(R.id.ll_my).performClick();
+        waitUntil("my tab", () -> main.get().findViewById(R.id.ll_sign) != null);
+        ARouter.getInstance().build("/user/Notice").navigation();
+        ActivityController<NoticeActivity> notices = Robolectric.buildActivity(NoticeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        notices.pause().stop().destroy();
+        main.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 }

@@ -237,7 +237,7 @@ public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindView
         super.initViewObservable();
         // Only a login triggers a rebuild; a logout leaves the current tabs as they are. The
         // adapter is notified after clearing so it drops the old pages before new data arrives.
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(loginStateListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLogin) {
                 if (isLogin) {
@@ -360,5 +360,12 @@ public class FindFragment extends BaseFragment<MainFragmentFindBinding, FindView
         }
     }
 
+    private LoginStateListener loginStateListener;
 
+    /** The view that added the listener takes it away; a new view adds its own. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UserCenter.getInstance().remoeLoginStateListener(loginStateListener);
+    }
 }

@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
 
         // Runs on any login state change, but only fetches when UserCenter reports logged in. The
         // unread flag is stored in UserCenter first and then mirrored into the view model.
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(unReadListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLogin) {
                 if (UserCenter.getInstance().isLogin()) {
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     private void initView() {
         // After a login, reloads the like and collect flags for the current item. Ads are skipped,
         // and the size check covers a login before any data has loaded.
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(loginStateListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLogin) {
                 if(isLogin && currentPosition < sourceList.size()){
@@ -445,4 +445,14 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
+    private LoginStateListener unReadListener;
+    private LoginStateListener loginStateListener;
+
+    /** The view that added the listeners takes them away; a new view adds its own. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UserCenter.getInstance().remoeLoginStateListener(unReadListener);
+        UserCenter.getInstance().remoeLoginStateListener(loginStateListener);
+    }
 }

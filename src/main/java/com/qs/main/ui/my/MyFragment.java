@@ -41,7 +41,7 @@ public class MyFragment extends BaseFragment<MainFragmentMyBinding, MyViewModel>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(loginStateListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLogin) {
                 // A login event alone is not enough; a token must also be present before the
@@ -112,5 +112,14 @@ public class MyFragment extends BaseFragment<MainFragmentMyBinding, MyViewModel>
         int injoinDays = DateUtils.caculateDays(UserCenter.getInstance().getCreateTime()) + 1;
 
         viewModel.injoinDays.set("加入金禧" + injoinDays + "天");
+    }
+
+    private LoginStateListener loginStateListener;
+
+    /** The view that added the listener takes it away; a new view adds its own. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UserCenter.getInstance().remoeLoginStateListener(loginStateListener);
     }
 }

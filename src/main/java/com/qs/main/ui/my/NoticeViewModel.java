@@ -80,7 +80,7 @@ public class NoticeViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        UserCenter.getInstance().addLoginStateListener(new LoginStateListener() {
+        UserCenter.getInstance().addLoginStateListener(loginStateListener = new LoginStateListener() {
             @Override
             public void onStateChange(boolean isLogin) {
                 if(isLogin){
@@ -116,5 +116,14 @@ public class NoticeViewModel extends BaseViewModel {
         uc.finishRefreshing.set(!uc.finishRefreshing.get());
         //结束加载更多
         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+    }
+
+    private LoginStateListener loginStateListener;
+
+    /** A closed notice list stops listening for logins. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        UserCenter.getInstance().remoeLoginStateListener(loginStateListener);
     }
 }
