@@ -31,6 +31,7 @@ import com.qs.main.ui.my.card.SharesActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import server.ApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,6 +195,11 @@ public class BusinessCardTest extends AppTestBase {
         assertEquals("今日财经", text(again.getChildAt(0), R.id.switch_name));
         assertEquals("重要产品", text(again.getChildAt(1), R.id.switch_name));
         assertEquals(R.drawable.icon_set_open, shadowOf(((ImageView) again.getChildAt(3).findViewById(R.id.switch_img)).getDrawable()).getCreatedFromResId());
+
+        // the blocks fail to come: the wait dialog still closes
+        ApiServer.stop();
+        open("/user/cardSetting", CardSettingActivity.class);
+        waitUntil("wait dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -49,8 +49,6 @@ public class CardSettingViewModel extends BaseViewModel {
         HttpHelper.getInstance().myOrderCardSetting(new ResponseHandler<List<CardDisplay>>() {
             @Override
             public void onNext(List<CardDisplay> displays) {
-                // The dialog is dismissed only in onNext.
-                dismissDialog();
                 // Server order becomes the display order. The edge flags follow the same
                 // first/last rule as reSetIcon, and an empty list adds no rows.
                 for (int i = 0; i < displays.size(); i++) {
@@ -74,6 +72,13 @@ public class CardSettingViewModel extends BaseViewModel {
                     CardSettingItemViewModel itemViewModel = new CardSettingItemViewModel(CardSettingViewModel.this, item);
                     observableList.add(itemViewModel);
                 }
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                // A failed request completes too, so the dialog closes either way.
+                dismissDialog();
             }
         });
     }
