@@ -23,8 +23,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.BaseVi
     private Context mContext;
     private List<String> list;
 
-    public NewsListAdapter(Context mContext) {
+    public NewsListAdapter(Context mContext, List<String> list) {
         this.mContext = mContext;
+        this.list = list;
     }
 
     @Override

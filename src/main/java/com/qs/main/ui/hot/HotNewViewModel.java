@@ -251,7 +251,7 @@ public class HotNewViewModel extends BaseViewModel {
         oldList.addAll(observableList);
 
         for (News news : response.getData().getRows()) {
-            HotItemViewModel itemViewModel = new HotItemViewModel(this);
+            HotItemViewModel itemViewModel = new HotItemViewModel(this, news.middle_image == null ? null : news.middle_image.url);
             observableList.add(itemViewModel);
         }
         observableList.removeAll(oldList);
@@ -270,7 +270,7 @@ public class HotNewViewModel extends BaseViewModel {
         if (response.getData() == null || response.getData().getRows() == null)
             return;
         for (News news : response.getData().getRows()) {
-            HotItemViewModel itemViewModel = new HotItemViewModel(this);
+            HotItemViewModel itemViewModel = new HotItemViewModel(this, news.middle_image == null ? null : news.middle_image.url);
             observableList.add(itemViewModel);
         }
     }

@@ -139,13 +139,13 @@ public class CircleModeratorActivity extends MyBaseActivity {
         HttpHelper.getInstance().getTopicSubAdminList("" + offset, ""+topicId, new ResponseHandler<GetTopicSubAdminListData>() {
             @Override
             public void onNext(GetTopicSubAdminListData data) {
-                // Page 1 replaces the list, and later pages append. A null data list leaves both
-                // the list and the adapter untouched.
+                // Page 1 replaces the list, and later pages append. A null data list appends
+                // nothing, but page 1 still empties the list.
                 if (pageIndex == 1) mList.clear();
                 if (data.getData() != null) {
                     mList.addAll(data.getData());
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
