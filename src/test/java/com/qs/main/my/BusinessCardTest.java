@@ -133,6 +133,8 @@ public class BusinessCardTest extends AppTestBase {
         View my = myTab();
         signIn("13800000002");
         waitUntil("profile", UserCenter.getInstance()::isExternal);
+        // the tab takes the sign-in from its own profile answer, which may come after the test's
+        waitUntil("tab signed in", () -> !"请登录".equals(text(my, R.id.name)));
         tap(my, "我的名片");
         toast("您不是内部员工，无此权限");
         assertNull(next());
