@@ -70,10 +70,15 @@ public abstract class AppTestBase {
         waitUntil("late answers", () -> System.currentTimeMillis() > settled);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        loginListeners().clear();
+        UserCenter.getInstance().logout();
+    }
+
+    /** UserCenter's registered login listeners (its private list). */
+    protected static List<?> loginListeners() throws ReflectiveOperationException {
         Field listeners = UserCenter.class.getDeclaredField("stateListeners");
         listeners.setAccessible(true);
-        ((List<?>) listeners.get(UserCenter.getInstance())).clear();
-        UserCenter.getInstance().logout();
+        return (List<?>) listeners.get(UserCenter.getInstance());
     }
 
     /**

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.main.AppTestBase;
 import com.qs.main.R;
-import com.qs.main.global.UserCenter;
 import com.qs.main.ui.MainActivity;
 import com.qs.main.ui.UpgradeDialog;
 import com.qs.main.ui.circle.personage.CirclePersonageActivity;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -148,9 +146,7 @@ public class MyTabTest extends AppTestBase {
     @Test
     public void closedScreensStopListeningForLogins() throws ReflectiveOperationException {
         signIn("13800000001");
-        Field field = UserCenter.class.getDeclaredField("stateListeners");
-        field.setAccessible(true);
-        List<?> listeners = (List<?>) field.get(UserCenter.getInstance());
+        List<?> listeners = loginListeners();
         int before = listeners.size();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("tabs", () -> main.get().findViewById(R.id.ll_my).getVisibility() == View.VISIBLE);
